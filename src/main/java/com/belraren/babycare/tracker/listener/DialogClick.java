@@ -1,0 +1,6 @@
+package com.belraren.babycare.tracker.listener;
+
+public interface DialogClick {
+    void onPositiveClick();
+    void onNegetiveClick();
+}

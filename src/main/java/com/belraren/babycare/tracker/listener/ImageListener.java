@@ -1,0 +1,5 @@
+package com.belraren.babycare.tracker.listener;
+
+public interface ImageListener {
+    void onImageCopy(String copyFilePath);
+}

@@ -1,0 +1,5 @@
+package com.belraren.babycare.tracker.listener;
+
+public interface TimerListener {
+    void onTimerTick();
+}
