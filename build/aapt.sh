@@ -88,6 +88,10 @@ for d in $(ls -d "$AAR_DIR"/main/*/ 2>/dev/null | sort); do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
+# assets (files the code opens by name) go into the resources apk, where Robolectric finds them
+asset_args=()
+[ -d "${ASSETS:-}" ] && asset_args=(-A "$ASSETS")
+
 rm -rf "$R_OUT"
 mkdir -p "$R_OUT" "$(dirname "$APK_OUT")"
 set -x
@@ -96,6 +100,7 @@ set -x
   -M "$MANIFEST" \
   -I "$FRAMEWORK_RES" \
   -S "$APP_RES" "${res_args[@]}" \
+  "${asset_args[@]}" \
   ${extra:+--extra-packages "$extra"} \
   -J "$R_OUT" \
   -F "$APK_OUT"

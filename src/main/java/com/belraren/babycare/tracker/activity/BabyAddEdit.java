@@ -621,7 +621,7 @@ public class BabyAddEdit extends BaseActivityBinding implements EasyPermissions.
         db.dbDao().deleteTagsMedicine(bid);
         db.dbDao().deleteMedicine(bid);
         db.dbDao().deleteTagsDoctors(bid);
-        db.dbDao().deleteTagsDoctors(bid);
+        db.dbDao().deleteDoctors(bid);
         db.dbDao().deleteTemperature(bid);
         db.dbDao().deleteSplitup(bid);
     }

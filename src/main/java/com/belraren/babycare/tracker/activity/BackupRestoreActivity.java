@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
- * Starts backups to local storage or Drive and opens the restore lists. Result 1003 with IS_BACK
+ * Starts backups to local storage or Drive and opens the restore lists. Result 4001 with IS_BACK
  * tells the caller that a restore screen reported back.
  */
 public class BackupRestoreActivity extends BaseActivityBinding implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
@@ -313,7 +313,7 @@ public class BackupRestoreActivity extends BaseActivityBinding implements EasyPe
         Intent intent = new Intent();
         if (isResultOk) {
             intent.putExtra("IS_BACK", isResultOk);
-            setResult(1003, intent);
+            setResult(4001, intent);
         }
         finish();
     }

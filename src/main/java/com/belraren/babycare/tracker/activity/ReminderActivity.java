@@ -153,6 +153,7 @@ public class ReminderActivity extends BaseActivityBinding implements ReminderLis
                 remindarModel.setHour(dialogbinding.hourpicker.getCurrentItem());
                 remindarModel.setMinute(dialogbinding.minpicker.getCurrentItem());
                 db.dbDao().update(remindarModel);
+                AlarmUtill.setAllAlarm(getApplicationContext());
                 remindarModelList.set(remindarModelList.indexOf(remindarModel), remindarModel);
                 reminderAdapter.notifyDataSetChanged();
                 dialog.dismiss();

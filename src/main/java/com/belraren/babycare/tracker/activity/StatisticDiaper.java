@@ -445,8 +445,9 @@ public class StatisticDiaper extends BaseActivityBinding implements EasyPermissi
                 .setPositiveButton(new DateMonthDialogListener() {
                     @Override
                     public void onDateMonth(int month, int startDate, int endDate, int year, String monthLabel) {
-                        // Only month and year are replaced; the rest of current is kept, and the
-                        // chart query and the date label both read current.
+                        // Day 1 first, so a day past the picked month's end cannot roll into the
+                        // next month; the chart query and the date label both read current.
+                        current.set(Calendar.DAY_OF_MONTH, 1);
                         current.set(Calendar.MONTH, month);
                         current.set(Calendar.YEAR, year);
                         Log.d("CURRENT", current.getTimeInMillis() + "");

@@ -924,9 +924,9 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
             .setPositiveButton(new DateMonthDialogListener() {
               @Override
               public void onDateMonth(int month, int startDate, int endDate, int year, String monthLabel) {
-                // Only month and year change. The day of month stays as it was. Calendar is
-                // lenient by default, so a day past the new month's end rolls into the following
-                // month. For example, day 31 with a 30-day month gives the 1st of the month after.
+                // Day 1 first: Calendar is lenient, so day 31 kept with a 30-day month would
+                // roll into the month after.
+                current.set(Calendar.DAY_OF_MONTH, 1);
                 current.set(Calendar.MONTH, month);
                 current.set(Calendar.YEAR, year);
                 Log.d("CURRENT", current.getTimeInMillis() + "");

@@ -629,6 +629,7 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
                 .setPositiveButton(new DateMonthDialogListener() {
                     @Override
                     public void onDateMonth(int month, int startDate, int endDate, int year, String monthLabel) {
+                        current.set(Calendar.DAY_OF_MONTH, 1);
                         current.set(Calendar.MONTH, month);
                         current.set(Calendar.YEAR, year);
                         Log.d("CURRENT", current.getTimeInMillis() + "");

@@ -628,12 +628,15 @@ public class StatisticSleep extends BaseActivityBinding implements EasyPermissio
                 .setPositiveButton(new DateMonthDialogListener() {
                     @Override
                     public void onDateMonth(int month, int startDate, int endDate, int year, String monthLabel) {
-                        // Only month and year change, and the rest of the calendar fields are
-                        // kept. Here the label is updated, but the charts are not rebuilt.
+                        // Day 1 first, so a day past the picked month's end cannot roll into the
+                        // next month. The label and both charts follow the picked month.
+                        current.set(Calendar.DAY_OF_MONTH, 1);
                         current.set(Calendar.MONTH, month);
                         current.set(Calendar.YEAR, year);
                         Log.d("CURRENT", current.getTimeInMillis() + "");
                         binding.date.setText(Constants.getFormattedDate(current.getTimeInMillis(), Constants.DATE_FORMAT_5));
+                        setupSleepChart();
+                        setupBabySleepMost();
                     }
                 })
                 .setSelectedMonth(current.get(Calendar.MONTH))

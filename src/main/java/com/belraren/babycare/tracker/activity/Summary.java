@@ -194,6 +194,11 @@ public class Summary extends BaseActivityBinding {
         List<DiaperSummary> diaperData=db.dbDao().getDiaperSummeryData(calendar.getTimeInMillis(),
                 AppPref.getBabyId(MyApp.getInstance()));
 
+        // Only the types the day has come back, so the rows of an earlier day are hidden first.
+        binding.wetlayout.setVisibility(View.GONE);
+        binding.drylayout.setVisibility(View.GONE);
+        binding.dirtylayout.setVisibility(View.GONE);
+        binding.bothlayout.setVisibility(View.GONE);
         for (int i=0;i<diaperData.size();i++){
             if (diaperData.get(i).getDiaper_type()== DbConstant.DIPAR_TYPE_WET) {
 

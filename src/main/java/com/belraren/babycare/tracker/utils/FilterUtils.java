@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.belraren.babycare.tracker.R;
-import com.belraren.babycare.tracker.fragment.health.SpitUp;
 import com.belraren.babycare.tracker.model.ActivityModel;
 import com.belraren.babycare.tracker.model.BabyRowModel;
 import com.belraren.babycare.tracker.model.DiaperModel;
@@ -18,6 +17,7 @@ import com.belraren.babycare.tracker.model.feeding.FoodModel;
 import com.belraren.babycare.tracker.model.health.ConditionDataModel;
 import com.belraren.babycare.tracker.model.health.DoctorModel;
 import com.belraren.babycare.tracker.model.health.MedicineModel;
+import com.belraren.babycare.tracker.model.health.SpitUpModel;
 import com.belraren.babycare.tracker.model.health.TemperatureModel;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public class FilterUtils {
             } else {
                 return false;
             }
-        } else if (mDataModel.getObject() instanceof SpitUp) {
+        } else if (mDataModel.getObject() instanceof SpitUpModel) {
             if (AppPref.isListTimeLine(MyApp.getInstance()).contains(FITLER_POS_SPLITUP)) {
                 return true;
             } else {

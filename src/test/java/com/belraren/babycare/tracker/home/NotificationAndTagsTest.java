@@ -1,0 +1,62 @@
+package com.belraren.babycare.tracker.home;
+
+import static com.belraren.babycare.tracker.home.HomeSupport.addBaby;
+import static com.belraren.babycare.tracker.home.HomeSupport.dao;
+import static com.belraren.babycare.tracker.home.HomeSupport.startHome;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.belraren.babycare.tracker.activity.BabyDiapers;
+import com.belraren.babycare.tracker.activity.MainActivity;
+import com.belraren.babycare.tracker.utils.AppPref;
+import com.belraren.babycare.tracker.utils.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Issue 6 job 8: a reminder notification's extras, and the default tags seeded once. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationAndTagsTest {
+
+    @Before
+    public void setUp() {
+        HomeSupport.resetDb();
+        HomeSupport.pastOnboarding();
+    }
+
+    @Test
+    public void reminderNotificationSelectsItsBabyAndOpensItsScreen() {
+        addBaby("Mia", 30);
+        String leo = addBaby("Leo", 400);
+        // The content intent AlarmReceiver builds.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("bid", leo)
+                .putExtra("NotType", Constants.NOTIFICATION_TYPE_DIAPER)
+                .putExtra("isFromNotification", true);
+
+        MainActivity home = startHome(intent);
+
+        assertEquals(leo, AppPref.getBabyId(RuntimeEnvironment.getApplication()));
+        assertEquals(dao().getBabyData(leo).getTimeMille(), Constants.getBirthDate());
+        ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(BabyDiapers.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(leo, next.intent.getStringExtra("bid"));
+    }
+
+    @Test
+    public void defaultHealthTagsAreSeededOnlyOnce() {
+        addBaby("Mia", 30);
+        startHome();
+        startHome();
+        assertEquals(6, dao().getAllTagAtInsert(Constants.SYMPTOMS).size());
+        assertEquals(5, dao().getAllTagAtInsert(Constants.MOOD).size());
+        assertEquals(3, dao().getAllTagAtInsert(Constants.MEDICINE).size());
+        assertEquals(3, dao().getAllTagAtInsert(Constants.DIAGNOSIS).size());
+    }
+}

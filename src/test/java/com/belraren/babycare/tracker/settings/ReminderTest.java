@@ -1,0 +1,115 @@
+package com.belraren.babycare.tracker.settings;
+
+import static com.belraren.babycare.tracker.entry.EntrySupport.dao;
+import static com.belraren.babycare.tracker.entry.EntrySupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belraren.babycare.tracker.R;
+import com.belraren.babycare.tracker.activity.MainActivity;
+import com.belraren.babycare.tracker.activity.ReminderActivity;
+import com.belraren.babycare.tracker.databinding.RowRemindarBinding;
+import com.belraren.babycare.tracker.entry.EntrySupport;
+import com.belraren.babycare.tracker.model.RemindarModel;
+import com.belraren.babycare.tracker.utils.Constants;
+
+import antistatic.spinnerwheel.AbstractWheel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 9 job 3: a reminder switched on in Settings -> Reminders, its alarm and notification. */
+@RunWith(RobolectricTestRunner.class)
+public class ReminderTest {
+    static final long HOUR = 3_600_000L;
+    Application app;
+    String bid;
+    AlarmManager alarmManager;
+    ReminderActivity screen;
+
+    @Before
+    public void setUp() {
+        bid = EntrySupport.seedBaby();
+        app = RuntimeEnvironment.getApplication();
+        // The diaper reminder as BabyAddEdit creates it: every 3 h, off.
+        dao().insert(new RemindarModel(Constants.getUniqueId(), bid, app.getString(R.string.diaper), 3, 0, 0L, 0));
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        alarmManager = app.getSystemService(AlarmManager.class);
+        screen = Robolectric.buildActivity(ReminderActivity.class,
+                new Intent(app, ReminderActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get();
+        idle();
+    }
+
+    private View firstRow() {
+        return ((RecyclerView) screen.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    private void switchOn() {
+        RowRemindarBinding row = DataBindingUtil.getBinding(firstRow());
+        row.switchcompact.performClick();
+        idle();
+    }
+
+    private long nextAlarmIn() {
+        return shadowOf(alarmManager).peekNextScheduledAlarm().getTriggerAtMs() - System.currentTimeMillis();
+    }
+
+    @Test
+    public void firedAlarmPostsNotificationThatOpensHome() throws Exception {
+        switchOn();
+        assertEquals(1, dao().getReminderData(bid).get(0).getActive());
+        long in = nextAlarmIn();
+        assertTrue(in > 3 * HOUR - 61_000 && in <= 3 * HOUR);
+
+        PendingIntent alarm = shadowOf(alarmManager).peekNextScheduledAlarm().operation;
+        alarm.send();
+        idle();
+
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Diaper", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("It's time for changing diaper for - Mia", notification.extras.getString(Notification.EXTRA_TEXT));
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(bid, tap.getStringExtra("bid"));
+        assertEquals(0, tap.getIntExtra("NotType", -1));
+        assertTrue(tap.getBooleanExtra("isFromNotification", false));
+        // The receiver schedules the next one.
+        assertNotNull(shadowOf(alarmManager).peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void newIntervalReschedulesActiveAlarm() {
+        switchOn();
+        firstRow().performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AbstractWheel) dialog.findViewById(R.id.hourpicker)).setCurrentItem(1);
+        dialog.findViewById(R.id.save).performClick();
+        idle();
+
+        assertEquals(1, dao().getReminderData(bid).get(0).getHour());
+        long in = nextAlarmIn();
+        assertTrue(in > HOUR - 61_000 && in <= HOUR);
+    }
+}

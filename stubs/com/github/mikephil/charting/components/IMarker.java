@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's IMarker (see charts.Chart): what a chart shows for a picked value.
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface IMarker {
+
+    void refreshContent(Entry e, Highlight highlight);
+}

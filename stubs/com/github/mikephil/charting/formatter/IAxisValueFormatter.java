@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's IAxisValueFormatter (v3.0; see charts.Chart): label of an axis value.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public interface IAxisValueFormatter {
+
+    String getFormattedValue(float value, AxisBase axis);
+}

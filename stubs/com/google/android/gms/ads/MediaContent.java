@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not rebuilt: there is no
+// ad server, so every ad load ends in its failure callback and the app's no-ad paths run.
+// No media content is ever made here.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}

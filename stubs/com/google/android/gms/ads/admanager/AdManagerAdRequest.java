@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not rebuilt: there is no
+// ad server, so every ad load ends in its failure callback and the app's no-ad paths run.
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public class AdManagerAdRequest extends AdRequest {
+
+    private AdManagerAdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for play-services-auth's GoogleSignInAccount: the one local account of the sign-in
+// stand-in (see GoogleSignIn). Only the members BackupRestore calls.
+package com.google.android.gms.auth.api.signin;
+
+import android.accounts.Account;
+
+public class GoogleSignInAccount {
+    private final String email;
+
+    GoogleSignInAccount(String email) {
+        this.email = email;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public Account getAccount() {
+        return new Account(email, "com.google");
+    }
+}
