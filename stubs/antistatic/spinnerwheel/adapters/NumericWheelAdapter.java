@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 public class NumericWheelAdapter implements WheelViewAdapter {
 
-    protected Context context;
+    private final Context context;
     private final int minValue;
     private final int maxValue;
 

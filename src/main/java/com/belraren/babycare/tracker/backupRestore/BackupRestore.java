@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.belraren.babycare.tracker.R;
 import com.belraren.babycare.tracker.db.AppDataBase;
 import com.belraren.babycare.tracker.listener.OnAsyncBackground;
+import com.belraren.babycare.tracker.notification.AlarmUtill;
 import com.belraren.babycare.tracker.utils.BackgroundAsync;
 import com.belraren.babycare.tracker.utils.Constants;
 import com.belraren.babycare.tracker.utils.DbConstant;
@@ -243,6 +244,8 @@ public class BackupRestore {
                 return false;
             }
             restoreTables(dbFile, isMerge);
+            // The reminder rows may have changed, so their alarms are set again.
+            AlarmUtill.setAllAlarm(activity.getApplicationContext());
             restorePictures(pictureDir, isMerge);
             return true;
         } finally {

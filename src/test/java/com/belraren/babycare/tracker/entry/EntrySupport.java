@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
+import java.util.Map;
 
 /**
  * Shared steps of the entry and settings tests: a fresh database with one current baby, the
@@ -35,7 +37,10 @@ public final class EntrySupport {
     private EntrySupport() {
     }
 
-    /** Drops the database singleton left by an earlier test, then adds a current baby. */
+    /**
+     * Drops the database singleton and FileProvider's path cache (both hold the data dir of an
+     * earlier test), then adds a current baby.
+     */
     public static String seedBaby() {
         try {
             Field f = AppDataBase.class.getDeclaredField("appDataBase");
@@ -45,6 +50,9 @@ public final class EntrySupport {
                 old.close();
             }
             f.set(null, null);
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -25,9 +25,8 @@ import com.belraren.babycare.tracker.babyPhotos.BabyPhotosActivity;
 import com.belraren.babycare.tracker.babyPhotos.FullImageViewActivity;
 import com.belraren.babycare.tracker.db.AppDataBase;
 import com.belraren.babycare.tracker.db.DbDao;
-import com.belraren.babycare.tracker.model.BabyMasterEntity;
-import com.belraren.babycare.tracker.utils.AppPref;
 import com.belraren.babycare.tracker.utils.Constants;
+import com.belraren.babycare.tracker.entry.EntrySupport;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -56,18 +54,7 @@ public class BabyPhotosTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        Field f = AppDataBase.class.getDeclaredField("appDataBase");
-        f.setAccessible(true);
-        AppDataBase old = (AppDataBase) f.get(null);
-        if (old != null) {
-            old.close();
-        }
-        f.set(null, null);
-        BabyMasterEntity baby = new BabyMasterEntity(Constants.getUniqueId(), "Mia");
-        baby.setTimeMille(System.currentTimeMillis());
-        dao().insert(baby);
-        bid = baby.getBid();
-        AppPref.setBabyId(app, bid);
+        bid = EntrySupport.seedBaby();
         dao().insert(new BabyPhotos(Constants.getUniqueId(), bid, "Just\nBorn", ""));
         dao().insert(new BabyPhotos(Constants.getUniqueId(), bid, "1\nmonth", ""));
     }
