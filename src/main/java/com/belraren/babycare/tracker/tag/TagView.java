@@ -32,10 +32,10 @@ public class TagView extends RelativeLayout {
     private int mWidth;
     private int lineMargin;
     private int tagMargin;
-    private int textPaddingLeft;
-    private int textPaddingRight;
-    private int textPaddingTop;
-    private int textPaddingBottom;
+    protected int textPaddingLeft;
+    protected int textPaddingRight;
+    protected int textPaddingTop;
+    protected int textPaddingBottom;
     private boolean mInitialized = false;
     private boolean isDeleted = true;
     float textSize = Constants.DEFAULT_TAG_TEXT_SIZE;
