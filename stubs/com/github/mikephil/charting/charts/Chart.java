@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, v3.0 API), which no registry serves.
-// A chart is a plain View that holds its data, axes, legend, description, marker and listener;
-// nothing is rendered. Drawing settings the app passes are accepted and ignored.
+// A chart is a plain View that holds its data, axes, legend and description; nothing is rendered.
+// Drawing settings, the marker and the selection listener are accepted and ignored (nothing is
+// drawn or picked).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -16,18 +17,15 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 public abstract class Chart<T extends ChartData<?>> extends View {
 
     private T mData;
     private final XAxis mXAxis = new XAxis();
     private final Legend mLegend = new Legend();
     private final Description mDescription = new Description();
-    private IMarker mMarker;
-    private OnChartValueSelectedListener mSelectionListener;
-
-    public Chart(Context context) {
-        super(context);
-    }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,11 +61,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public void setMarker(IMarker marker) {
-        mMarker = marker;
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
-        mSelectionListener = l;
     }
 
     public void setNoDataTextColor(int color) {
@@ -86,8 +82,12 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return bitmap;
     }
 
-    /** There is no gallery to save to here: nothing is written and false is returned. */
+    /** Writes the chart bitmap as a JPEG of the given quality to fileName (a path); false if that fails. */
     public boolean saveToGallery(String fileName, int quality) {
-        return false;
+        try (FileOutputStream out = new FileOutputStream(fileName)) {
+            return getChartBitmap().compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

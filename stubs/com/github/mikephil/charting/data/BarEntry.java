@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's BarEntry (see charts.Chart): one bar, either a single value or a
-// stack of values (y is then the stack's sum).
+// stack of values (y is then the stack's sum). The data object is accepted and ignored.
 package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {
@@ -7,11 +7,11 @@ public class BarEntry extends Entry {
     private float[] mYVals;
 
     public BarEntry(float x, float y, Object data) {
-        super(x, y, data);
+        super(x, y);
     }
 
     public BarEntry(float x, float[] vals, Object data) {
-        super(x, sum(vals), data);
+        super(x, sum(vals));
         mYVals = vals;
     }
 

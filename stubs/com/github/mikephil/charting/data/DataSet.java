@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's DataSet (see charts.Chart): holds the entries and the label it
-// is given; colours and drawing settings are accepted and ignored (nothing is rendered).
+// Stand-in for MPAndroidChart's DataSet (see charts.Chart): holds the entries it is given; the
+// label, colours and drawing settings are accepted and ignored (nothing is rendered).
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -9,11 +9,9 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     private List<T> mValues;
-    private final String mLabel;
 
     public DataSet(List<T> values, String label) {
         mValues = values;
-        mLabel = label;
     }
 
     public void setValues(List<T> values) {
@@ -22,10 +20,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public List<T> getValues() {
         return mValues;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override

@@ -1,31 +1,16 @@
-// Stand-in for MPAndroidChart's Entry (see charts.Chart): one point, x and y plus optional data.
+// Stand-in for MPAndroidChart's Entry (see charts.Chart): one point; only its y is read here, so
+// x (and a subclass's data) are accepted and ignored.
 package com.github.mikephil.charting.data;
 
 public class Entry {
 
-    private float x;
-    private float y;
-    private Object data;
+    private final float y;
 
     public Entry(float x, float y) {
-        this.x = x;
         this.y = y;
-    }
-
-    public Entry(float x, float y, Object data) {
-        this(x, y);
-        this.data = data;
-    }
-
-    public float getX() {
-        return x;
     }
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

@@ -1,19 +1,7 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads), which is not rebuilt: there is no
 // ad server, so every ad load ends in its failure callback and the app's no-ad paths run.
+// The app reads nothing from an error, so it carries nothing.
 package com.google.android.gms.ads;
 
 public class AdError {
-
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return code + ": " + message;
-    }
 }

@@ -15,7 +15,6 @@ public abstract class AdManagerInterstitialAd extends InterstitialAd {
     /** Reports the failure on the main thread, as a real load would answer later. */
     public static void load(Context context, String adUnitId, AdManagerAdRequest adRequest,
                             AdManagerInterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-                new LoadAdError(3, "No ad server in this build")));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(new LoadAdError()));
     }
 }

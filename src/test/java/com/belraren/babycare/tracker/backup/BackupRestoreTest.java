@@ -1,5 +1,11 @@
 package com.belraren.babycare.tracker.backup;
 
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.laidOutRow;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
+import static com.belraren.babycare.tracker.TestSupport.sleepRow;
+import static com.belraren.babycare.tracker.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +17,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +24,8 @@ import com.belraren.babycare.tracker.R;
 import com.belraren.babycare.tracker.activity.BackupRestoreActivity;
 import com.belraren.babycare.tracker.backupRestore.RestoreDriveListActivity;
 import com.belraren.babycare.tracker.backupRestore.RestoreListActivity;
-import com.belraren.babycare.tracker.db.AppDataBase;
-import com.belraren.babycare.tracker.db.DbDao;
 import com.belraren.babycare.tracker.model.BabyMasterEntity;
 import com.belraren.babycare.tracker.model.SleepModel;
-import com.belraren.babycare.tracker.utils.AppPref;
 import com.belraren.babycare.tracker.utils.Constants;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
@@ -41,12 +42,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Issue 10: local backup (and its running-timer refusal), local restore, Drive backup and restore. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,33 +59,15 @@ public class BackupRestoreTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         sdk = Build.VERSION.SDK_INT;
-        Field f = AppDataBase.class.getDeclaredField("appDataBase");
-        f.setAccessible(true);
-        AppDataBase old = (AppDataBase) f.get(null);
-        if (old != null) {
-            old.close();
-        }
-        f.set(null, null);
-        mia = addBaby("Mia");
-        leo = addBaby("Leo");
-        AppPref.setBabyId(app, mia);
+        resetDatabase();
+        mia = addBaby("Mia", 0);
+        leo = addBaby("Leo", 0);
         Files.write(new File(Constants.getMediaDir(app), "mia.jpg").toPath(), new byte[]{1, 2, 3});
     }
 
     @After
     public void tearDown() {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
-    }
-
-    private static DbDao dao() {
-        return AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication()).dbDao();
-    }
-
-    private static String addBaby(String name) {
-        BabyMasterEntity baby = new BabyMasterEntity(Constants.getUniqueId(), name);
-        baby.setTimeMille(System.currentTimeMillis());
-        dao().insert(baby);
-        return baby.getBid();
     }
 
     private static List<String> babyNames() {
@@ -96,15 +77,6 @@ public class BackupRestoreTest {
         }
         Collections.sort(names);
         return names;
-    }
-
-    /** Lets the io thread finish and the main looper deliver, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static boolean toastIs(int text) {
@@ -124,21 +96,15 @@ public class BackupRestoreTest {
     /** Taps the only backup row and answers the restore dialog: merge or replace. */
     private void restoreFirstRow(Activity list, boolean merge) throws InterruptedException {
         RecyclerView recycler = list.findViewById(R.id.recycler);
-        waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 1);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1080, 2000);
-        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 1);
+        laidOutRow(recycler, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(merge ? R.id.btnMerge : R.id.btnDelete).performClick();
-        waitFor(() -> toastIs(R.string.import_successfully));
+        waitUntil(() -> toastIs(R.string.import_successfully));
     }
 
     @Test
     public void backupIsRefusedWhileSleepTimerRuns() {
-        SleepModel sleep = new SleepModel();
-        sleep.setId(Constants.getUniqueId());
-        sleep.setBid(mia);
-        sleep.setTimeMille(System.currentTimeMillis());
+        SleepModel sleep = sleepRow(mia, System.currentTimeMillis(), 0);
         sleep.setIsRunning(1);
         dao().insert(sleep);
 
@@ -154,11 +120,11 @@ public class BackupRestoreTest {
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         backUp(true);
-        waitFor(() -> toastIs(R.string.export_successfully));
+        waitUntil(() -> toastIs(R.string.export_successfully));
         File[] zips = new File(Constants.getLocalFileDir()).listFiles();
         assertEquals(1, zips.length);
 
-        addBaby("Ava");
+        addBaby("Ava", 0);
         dao().delete(dao().getBabyData(leo));
         new File(Constants.getMediaDir(app), "mia.jpg").delete();
 
@@ -182,9 +148,9 @@ public class BackupRestoreTest {
         SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn.intent).setup().get();
         shadowOf(screen).receiveResult(signIn.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
         File driveDir = new File(app.getFilesDir(), "drive/" + SignInHubActivity.LOCAL_ACCOUNT);
-        waitFor(() -> driveDir.list() != null && driveDir.list().length == 1);
+        waitUntil(() -> driveDir.list() != null && driveDir.list().length == 1);
 
-        addBaby("Ava");
+        addBaby("Ava", 0);
         dao().delete(dao().getBabyData(leo));
 
         RestoreDriveListActivity list = Robolectric.buildActivity(RestoreDriveListActivity.class,

@@ -1,7 +1,9 @@
 package com.belraren.babycare.tracker.db;
 
-import static com.belraren.babycare.tracker.db.DbTests.at;
-import static com.belraren.babycare.tracker.db.DbTests.id;
+import static com.belraren.babycare.tracker.TestSupport.localTime;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
+import static com.belraren.babycare.tracker.TestSupport.tagRow;
+import static com.belraren.babycare.tracker.utils.Constants.getUniqueId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,19 +32,19 @@ public class HealthDaoTest {
 
     @Before
     public void setUp() {
-        dao = DbTests.freshDao();
+        dao = resetDatabase();
     }
 
     @Test
     public void conditionTagsFollowSoftDeleteAndRecordLinks() {
-        Tags fever = tag("Fever", Constants.SYMPTOMS);
-        Tags cough = tag("Cough", Constants.SYMPTOMS);
-        Tags happy = tag("Happy", Constants.MOOD);
+        Tags fever = tagRow("Fever", Constants.SYMPTOMS);
+        Tags cough = tagRow("Cough", Constants.SYMPTOMS);
+        Tags happy = tagRow("Happy", Constants.MOOD);
         dao.insertAll(new ArrayList<>(Arrays.asList(fever, cough, happy)));
         ConditionModel condition = new ConditionModel();
-        condition.setId(id());
+        condition.setId(getUniqueId());
         condition.setBid("A");
-        condition.setTimeMille(at(2025, 3, 15, 9, 0));
+        condition.setTimeMille(localTime(2025, 3, 15, 9, 0));
         assertTrue(dao.insert(condition) > 0);
         dao.insert(new TagData(fever.getId(), condition.getId(), Constants.SYMPTOMS));
         dao.insert(new TagData(happy.getId(), condition.getId(), Constants.MOOD));
@@ -68,20 +70,20 @@ public class HealthDaoTest {
 
     @Test
     public void doctorAndMedicineKeepTheirOwnTagLinks() {
-        Tags cold = tag("Cold", Constants.DIAGNOSIS);
-        Tags syrup = tag("Syrup", Constants.MEDICINE);
+        Tags cold = tagRow("Cold", Constants.DIAGNOSIS);
+        Tags syrup = tagRow("Syrup", Constants.MEDICINE);
         dao.insert(cold);
         dao.insert(syrup);
         DoctorModel doctor = new DoctorModel();
-        doctor.setId(id());
+        doctor.setId(getUniqueId());
         doctor.setBid("A");
-        doctor.setTimeMille(at(2025, 3, 15, 9, 0));
+        doctor.setTimeMille(localTime(2025, 3, 15, 9, 0));
         doctor.setDoctorName("Dr. Lee");
         doctor.setDiagnosis("Cold");
         MedicineModel medicine = new MedicineModel();
-        medicine.setId(id());
+        medicine.setId(getUniqueId());
         medicine.setBid("A");
-        medicine.setTimeMille(at(2025, 3, 15, 10, 0));
+        medicine.setTimeMille(localTime(2025, 3, 15, 10, 0));
         medicine.setMedicineName("Syrup");
         medicine.setAmount(2.5);
         medicine.setAmountType(1);
@@ -99,12 +101,5 @@ public class HealthDaoTest {
         assertEquals(Arrays.asList(syrup), dao.getAllMedicineTagData(Constants.MEDICINE, medicine.getId(), "A"));
         assertTrue(dao.getAllMedicineTagData(Constants.MEDICINE, medicine.getId(), "B").isEmpty());
         assertTrue(dao.getAllMedicineTagData(Constants.MEDICINE, doctor.getId(), "A").isEmpty());
-    }
-
-    private static Tags tag(String name, int type) {
-        Tags tag = new Tags(name);
-        tag.setId(id());
-        tag.setType(type);
-        return tag;
     }
 }

@@ -1,6 +1,7 @@
 package com.belraren.babycare.tracker.db;
 
-import static com.belraren.babycare.tracker.db.DbTests.id;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
+import static com.belraren.babycare.tracker.utils.Constants.getUniqueId;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -23,14 +24,14 @@ public class ReminderPhotoDaoTest {
 
     @Before
     public void setUp() {
-        dao = DbTests.freshDao();
+        dao = resetDatabase();
     }
 
     @Test
     public void alarmReceiverFindsAndReschedulesOneReminder() {
-        RemindarModel diaper = new RemindarModel(id(), "A", "Diaper", 3, 0, 1000L, 1);
-        RemindarModel feeding = new RemindarModel(id(), "A", "Feeding", 2, 30, 1000L, 0);
-        RemindarModel other = new RemindarModel(id(), "B", "Diaper", 3, 0, 1000L, 1);
+        RemindarModel diaper = new RemindarModel(getUniqueId(), "A", "Diaper", 3, 0, 1000L, 1);
+        RemindarModel feeding = new RemindarModel(getUniqueId(), "A", "Feeding", 2, 30, 1000L, 0);
+        RemindarModel other = new RemindarModel(getUniqueId(), "B", "Diaper", 3, 0, 1000L, 1);
         dao.insert(diaper);
         dao.insert(feeding);
         dao.insert(other);
@@ -52,9 +53,9 @@ public class ReminderPhotoDaoTest {
 
     @Test
     public void photoSlotsKeepTheirOrderAndFileNames() {
-        BabyPhotos born = new BabyPhotos(id(), "A", "Just\nBorn", "");
-        BabyPhotos month1 = new BabyPhotos(id(), "A", "1\nMonth", "");
-        BabyPhotos month2 = new BabyPhotos(id(), "A", "2\nMonths", "");
+        BabyPhotos born = new BabyPhotos(getUniqueId(), "A", "Just\nBorn", "");
+        BabyPhotos month1 = new BabyPhotos(getUniqueId(), "A", "1\nMonth", "");
+        BabyPhotos month2 = new BabyPhotos(getUniqueId(), "A", "2\nMonths", "");
         for (BabyPhotos slot : Arrays.asList(born, month1, month2)) {
             dao.insert(slot);
         }

@@ -1,9 +1,12 @@
 package com.belraren.babycare.tracker.entry;
 
+import static com.belraren.babycare.tracker.TestSupport.activityRow;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.pickDateInLatestDialog;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static com.belraren.babycare.tracker.entry.EntrySupport.addIntent;
-import static com.belraren.babycare.tracker.entry.EntrySupport.dao;
 import static com.belraren.babycare.tracker.entry.EntrySupport.editIntent;
-import static com.belraren.babycare.tracker.entry.EntrySupport.pickDate;
 import static com.belraren.babycare.tracker.entry.EntrySupport.pressDone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +42,8 @@ public class BabyActivityTest {
 
     @Before
     public void setUp() {
-        bid = EntrySupport.seedBaby();
+        resetDatabase();
+        bid = addBaby("Mia", 90);
     }
 
     @Test
@@ -50,7 +54,7 @@ public class BabyActivityTest {
         activity.findViewById(R.id.startdatelayout).performClick();
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        pickDate(yesterday);
+        pickDateInLatestDialog(yesterday);
 
         pressDone(activity);
 
@@ -74,11 +78,7 @@ public class BabyActivityTest {
 
     @Test
     public void timelineEditUpdatesRowAndPreviousCardShowsIt() {
-        ActivityModel walk = new ActivityModel();
-        walk.setId(Constants.getUniqueId());
-        walk.setBid(bid);
-        walk.setTimeMille(System.currentTimeMillis() - 3_600_000);
-        walk.setEndtime(System.currentTimeMillis() - 1_800_000);
+        ActivityModel walk = activityRow(bid, System.currentTimeMillis() - 3_600_000, System.currentTimeMillis() - 1_800_000);
         walk.setActivitytype(DbConstant.ACTIVITY_WALKING);
         dao().insert(walk);
 

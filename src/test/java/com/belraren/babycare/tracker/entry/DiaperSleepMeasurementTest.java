@@ -1,9 +1,11 @@
 package com.belraren.babycare.tracker.entry;
 
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.pickDateInLatestDialog;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static com.belraren.babycare.tracker.entry.EntrySupport.addIntent;
-import static com.belraren.babycare.tracker.entry.EntrySupport.dao;
-import static com.belraren.babycare.tracker.entry.EntrySupport.idle;
-import static com.belraren.babycare.tracker.entry.EntrySupport.pickDate;
 import static com.belraren.babycare.tracker.entry.EntrySupport.pressDone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +44,8 @@ public class DiaperSleepMeasurementTest {
 
     @Before
     public void setUp() {
-        bid = EntrySupport.seedBaby();
+        resetDatabase();
+        bid = addBaby("Mia", 90);
     }
 
     @Test
@@ -50,7 +53,7 @@ public class DiaperSleepMeasurementTest {
         BabyDiapers activity = Robolectric.buildActivity(BabyDiapers.class, addIntent(BabyDiapers.class, bid)).setup().get();
         activity.findViewById(R.id.dirtylayout).performClick();
         ((Spinner) activity.findViewById(R.id.spin_color)).setSelection(2);
-        idle();
+        idleMainLooper();
 
         pressDone(activity);
 
@@ -82,7 +85,7 @@ public class DiaperSleepMeasurementTest {
         activity.findViewById(R.id.enddatelayout).performClick();
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        pickDate(yesterday);
+        pickDateInLatestDialog(yesterday);
 
         pressDone(activity);
 

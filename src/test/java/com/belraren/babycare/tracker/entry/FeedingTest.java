@@ -1,14 +1,23 @@
 package com.belraren.babycare.tracker.entry;
 
+import static com.belraren.babycare.tracker.TestSupport.MINUTE;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.breastRow;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
+import static com.belraren.babycare.tracker.TestSupport.waitUntil;
 import static com.belraren.babycare.tracker.entry.EntrySupport.addIntent;
-import static com.belraren.babycare.tracker.entry.EntrySupport.dao;
-import static com.belraren.babycare.tracker.entry.EntrySupport.idle;
+import static com.belraren.babycare.tracker.entry.EntrySupport.editIntent;
 import static com.belraren.babycare.tracker.entry.EntrySupport.page;
 import static com.belraren.babycare.tracker.entry.EntrySupport.pressDone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -45,14 +54,15 @@ public class FeedingTest {
 
     @Before
     public void setUp() {
-        bid = EntrySupport.seedBaby();
+        resetDatabase();
+        bid = addBaby("Mia", 90);
     }
 
     private BabyFeeding open(int tab) {
         BabyFeeding activity = Robolectric.buildActivity(BabyFeeding.class, addIntent(BabyFeeding.class, bid)).setup().get();
-        idle();
+        idleMainLooper();
         activity.viewPager.setCurrentItem(tab);
-        idle();
+        idleMainLooper();
         return activity;
     }
 
@@ -60,7 +70,7 @@ public class FeedingTest {
     public void breastTimerRunsInDbThenDoneStopsIt() {
         BabyFeeding activity = open(0);
         page(activity, Breast.class).findViewById(R.id.left).performClick();
-        idle();
+        idleMainLooper();
         BreastEntityModel running = dao().getBreastAllData(bid).get(0);
         assertEquals(DbConstant.BREAST_TIMER_RUN, running.getIsRunning());
         assertEquals(DbConstant.LEFT_BREATH, running.getLastBreathType());
@@ -131,5 +141,29 @@ public class FeedingTest {
         assertEquals(DbConstant.EXP_RIGHT, row.getExp_type());
         assertEquals(80, row.getMl(), 0.001);
         assertEquals(1003, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void resumedTimerContinuesFromTheFedTime() throws Exception {
+        // A 10-minute timed feed on the left that ended 50 minutes ago, opened from its row.
+        long now = System.currentTimeMillis();
+        BreastEntityModel fed = breastRow(bid, now - 60 * MINUTE, 10 * MINUTE, 0);
+        fed.setTimerMilleSecond(fed.getTimeMille());
+        fed.setEndtime(now - 50 * MINUTE);
+        fed.setIsRunning(DbConstant.BREAST_TIMER_STOP);
+        fed.setLastBreathType(DbConstant.LEFT_BREATH);
+        fed.setIsManualyChanged(DbConstant.BREAST_MANUALY_NOT_CHANGED);
+        dao().insert(fed);
+        BabyFeeding activity = Robolectric.buildActivity(BabyFeeding.class, editIntent(BabyFeeding.class, fed, 0)).setup().get();
+        View breast = page(activity, Breast.class);
+        TextView total = breast.findViewById(R.id.timertext);
+        total.setText("");
+
+        breast.findViewById(R.id.bttimer).performClick();
+        waitUntil(() -> total.length() > 0);
+        pressDone(activity);
+
+        // The 50 minutes between the end and "Use timer" are not fed time.
+        assertEquals(10 * MINUTE, dao().getBreastAllData(bid).get(0).getLeftfeed(), MINUTE);
     }
 }

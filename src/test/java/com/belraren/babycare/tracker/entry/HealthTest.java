@@ -1,8 +1,11 @@
 package com.belraren.babycare.tracker.entry;
 
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
+import static com.belraren.babycare.tracker.TestSupport.tagRow;
 import static com.belraren.babycare.tracker.entry.EntrySupport.addIntent;
-import static com.belraren.babycare.tracker.entry.EntrySupport.dao;
-import static com.belraren.babycare.tracker.entry.EntrySupport.idle;
 import static com.belraren.babycare.tracker.entry.EntrySupport.page;
 import static com.belraren.babycare.tracker.entry.EntrySupport.pressDone;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +37,6 @@ import com.belraren.babycare.tracker.model.health.MedicineModel;
 import com.belraren.babycare.tracker.model.health.SpitUpModel;
 import com.belraren.babycare.tracker.tag.Tags;
 import com.belraren.babycare.tracker.utils.AppPref;
-import com.belraren.babycare.tracker.utils.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,37 +56,30 @@ public class HealthTest {
 
     @Before
     public void setUp() {
-        bid = EntrySupport.seedBaby();
+        resetDatabase();
+        bid = addBaby("Mia", 90);
     }
 
     private Heath open(int tab) {
         Heath activity = Robolectric.buildActivity(Heath.class, addIntent(Heath.class, bid)).setup().get();
-        idle();
+        idleMainLooper();
         activity.viewPager.setCurrentItem(tab);
-        idle();
+        idleMainLooper();
         return activity;
-    }
-
-    private Tags seedTag(String name, int type) {
-        Tags tag = new Tags(name);
-        tag.setId(Constants.getUniqueId());
-        tag.setType(type);
-        dao().insert(tag);
-        return tag;
     }
 
     @Test
     public void conditionSavesSymptomAddedAsNewTag() {
-        seedTag("Fever", 0);
+        dao().insert(tagRow("Fever", 0));
         Heath activity = open(0);
         FragmentConditionBinding page = DataBindingUtil.getBinding(page(activity, Condition.class));
         // The last chip is "Add Symptoms".
         page.symtons.getChildAt(page.symtons.getChildCount() - 1).performClick();
-        idle();
+        idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.nameText)).setText("Colic");
         dialog.findViewById(R.id.save).performClick();
-        idle();
+        idleMainLooper();
         page.symtons.getChildAt(1).performClick();
 
         pressDone(activity);
@@ -98,12 +93,12 @@ public class HealthTest {
 
     @Test
     public void medicineSavesTagAmountAndUnitAfterTagDeleted() {
-        seedTag("Ibuprofen", 2);
-        seedTag("Vitamin D", 2);
+        dao().insert(tagRow("Ibuprofen", 2));
+        dao().insert(tagRow("Vitamin D", 2));
         Heath activity = open(1);
         FragmentMedicineBinding page = DataBindingUtil.getBinding(page(activity, Medicine.class));
         page.medicine.getChildAt(0).findViewById(R.id.tv_tag_item_delete).performClick();
-        idle();
+        idleMainLooper();
         page.medicine.getChildAt(0).performClick();
         page.amount.setText("2.5");
         page.medicineUnit.setSelection(1);

@@ -1,7 +1,8 @@
 package com.belraren.babycare.tracker.home;
 
-import static com.belraren.babycare.tracker.home.HomeSupport.addBaby;
-import static com.belraren.babycare.tracker.home.HomeSupport.idle;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,8 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 6 jobs 10-11: MainActivity.BackPressedAd and the ads gate in AdConstants. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
-        HomeSupport.resetDb();
+        resetDatabase();
         HomeSupport.pastOnboarding();
         addBaby("Mia", 30);
     }
@@ -62,13 +62,7 @@ public class AdsTest {
     }
 
     private static void setLoadedAd(InterstitialAd ad) {
-        try {
-            Field f = MainActivity.class.getDeclaredField("interstitialAd");
-            f.setAccessible(true);
-            f.set(null, ad);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ReflectionHelpers.setStaticField(MainActivity.class, "interstitialAd", ad);
     }
 
     /** The statistics hub closes through BackPressedAd when Back is pressed. */
@@ -112,7 +106,7 @@ public class AdsTest {
         FrameLayout banner = screen.findViewById(R.id.frmMainBannerView);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.frmShimmer).getVisibility());
         assertEquals(View.VISIBLE, banner.getVisibility());
-        idle();
+        idleMainLooper();
         assertEquals(View.GONE, banner.getVisibility());
 
         AppPref.setIsAdfree(RuntimeEnvironment.getApplication(), true);

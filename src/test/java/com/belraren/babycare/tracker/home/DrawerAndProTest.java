@@ -1,8 +1,9 @@
 package com.belraren.babycare.tracker.home;
 
-import static com.belraren.babycare.tracker.home.HomeSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static com.belraren.babycare.tracker.home.HomeSupport.drawerRow;
-import static com.belraren.babycare.tracker.home.HomeSupport.idle;
 import static com.belraren.babycare.tracker.home.HomeSupport.startHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +46,7 @@ public class DrawerAndProTest {
 
     @Before
     public void setUp() {
-        HomeSupport.resetDb();
+        resetDatabase();
         HomeSupport.pastOnboarding();
         bid = addBaby("Mia", 30);
         home = startHome();
@@ -98,7 +99,7 @@ public class DrawerAndProTest {
     public void proScreenFindsNoPurchaseUntilATestSetsOne() throws Exception {
         Intent pro = open("Pro version");
         ProVersionPurchaseActivity screen = Robolectric.buildActivity(ProVersionPurchaseActivity.class, pro).setup().get();
-        idle();
+        idleMainLooper();
         assertFalse(AppPref.getIsAdfree(RuntimeEnvironment.getApplication()));
 
         // A purchase made up here, among the tests; the app itself has no way to make one.

@@ -1,11 +1,12 @@
 package com.belraren.babycare.tracker.home;
 
-import static com.belraren.babycare.tracker.home.HomeSupport.HOUR;
-import static com.belraren.babycare.tracker.home.HomeSupport.addBaby;
-import static com.belraren.babycare.tracker.home.HomeSupport.addBottle;
-import static com.belraren.babycare.tracker.home.HomeSupport.addDiaper;
-import static com.belraren.babycare.tracker.home.HomeSupport.dao;
-import static com.belraren.babycare.tracker.home.HomeSupport.idle;
+import static com.belraren.babycare.tracker.TestSupport.HOUR;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.bottleRow;
+import static com.belraren.babycare.tracker.TestSupport.breastRow;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.diaperRow;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static com.belraren.babycare.tracker.home.HomeSupport.startHome;
 import static com.belraren.babycare.tracker.home.HomeSupport.timeline;
 import static com.belraren.babycare.tracker.home.HomeSupport.timelineRow;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -54,7 +54,7 @@ public class HomeTimelineTest {
 
     @Before
     public void setUp() {
-        HomeSupport.resetDb();
+        resetDatabase();
         HomeSupport.pastOnboarding();
         bid = addBaby("Mia", 30);
     }
@@ -62,13 +62,10 @@ public class HomeTimelineTest {
     @Test
     public void timelineIsNewestFirstAndARunningFeedShowsAsAStoppableBar() {
         long now = System.currentTimeMillis();
-        addBottle(bid, now - 3 * HOUR);
-        addDiaper(bid, now - HOUR);
-        addBottle(addBaby("Leo", 100), now - 2 * HOUR);
-        BreastEntityModel breast = new BreastEntityModel();
-        breast.setId(Constants.getUniqueId());
-        breast.setBid(bid);
-        breast.setTimeMille(now - 10 * 60_000);
+        dao().insert(bottleRow(bid, now - 3 * HOUR, 120));
+        dao().insert(diaperRow(bid, now - HOUR, DbConstant.DIPAR_TYPE_WET));
+        dao().insert(bottleRow(addBaby("Leo", 100), now - 2 * HOUR, 120));
+        BreastEntityModel breast = breastRow(bid, now - 10 * 60_000, 0, 0);
         breast.setTimerMilleSecond(now - 10 * 60_000);
         breast.setIsRunning(DbConstant.BREAST_TIMER_RUN);
         breast.setIsstart(1);
@@ -125,7 +122,8 @@ public class HomeTimelineTest {
 
     @Test
     public void rowEditOpensItsScreenAndRowDeleteRemovesEntryAndTagLinks() {
-        BottleModel bottle = addBottle(bid, System.currentTimeMillis() - 2 * HOUR);
+        BottleModel bottle = bottleRow(bid, System.currentTimeMillis() - 2 * HOUR, 120);
+        dao().insert(bottle);
         ConditionModel condition = new ConditionModel();
         condition.setId(Constants.getUniqueId());
         condition.setBid(bid);
@@ -149,22 +147,5 @@ public class HomeTimelineTest {
         assertEquals(0, AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM tagData WHERE recordId = ?", new Object[]{condition.getId()}).getCount());
         assertEquals(2, timeline(home).size());
-    }
-
-    @Test
-    public void savedEntryResultRefreshesTheTimeline() {
-        MainActivity home = startHome();
-        shadowOf(home).clickMenuItem(R.id.addEntry);
-        home.findViewById(R.id.diaper).performClick();
-        ShadowActivity.IntentForResult add = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(1, timeline(home).size());
-
-        addDiaper(bid, System.currentTimeMillis());
-        shadowOf(home).receiveResult(add.intent, 1003, null);
-        assertEquals(2, timeline(home).size());
-
-        addDiaper(bid, System.currentTimeMillis());
-        shadowOf(home).receiveResult(add.intent, Activity.RESULT_OK, null);
-        assertEquals(3, timeline(home).size());
     }
 }

@@ -1,5 +1,11 @@
 package com.belraren.babycare.tracker.photos;
 
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.laidOutRow;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
+import static com.belraren.babycare.tracker.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +17,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,10 +28,7 @@ import com.belraren.babycare.tracker.babyPhotos.BabyPhotoEditorActivity;
 import com.belraren.babycare.tracker.babyPhotos.BabyPhotos;
 import com.belraren.babycare.tracker.babyPhotos.BabyPhotosActivity;
 import com.belraren.babycare.tracker.babyPhotos.FullImageViewActivity;
-import com.belraren.babycare.tracker.db.AppDataBase;
-import com.belraren.babycare.tracker.db.DbDao;
 import com.belraren.babycare.tracker.utils.Constants;
-import com.belraren.babycare.tracker.entry.EntrySupport;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
@@ -43,7 +45,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 /** Issue 11: the album, setting a slot's photo, the sticker editor and the full view's sharing. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +55,10 @@ public class BabyPhotosTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        bid = EntrySupport.seedBaby();
+        resetDatabase();
+        bid = addBaby("Mia", 90);
         dao().insert(new BabyPhotos(Constants.getUniqueId(), bid, "Just\nBorn", ""));
         dao().insert(new BabyPhotos(Constants.getUniqueId(), bid, "1\nmonth", ""));
-    }
-
-    private static DbDao dao() {
-        return AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication()).dbDao();
     }
 
     private BabyPhotos slot(String title) {
@@ -87,28 +85,14 @@ public class BabyPhotosTest {
         return slot(title);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The album as the drawer opens it, with its rows laid out. */
+    /** The album as the drawer opens it. */
     private static BabyPhotosActivity openAlbum() {
-        BabyPhotosActivity album = Robolectric.buildActivity(BabyPhotosActivity.class,
+        return Robolectric.buildActivity(BabyPhotosActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BabyPhotosActivity.class)).setup().get();
-        RecyclerView list = album.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return album;
     }
 
     private static View card(BabyPhotosActivity album, int position) {
-        RecyclerView list = album.findViewById(R.id.recyclerview);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.view);
+        return laidOutRow(album.findViewById(R.id.recyclerview), position).findViewById(R.id.view);
     }
 
     @Test
@@ -117,7 +101,7 @@ public class BabyPhotosTest {
 
         RecyclerView list = album.findViewById(R.id.recyclerview);
         assertEquals(2, list.getAdapter().getItemCount());
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View row = laidOutRow(list, 1);
         assertEquals("1\nmonth", ((TextView) ((ViewGroup) row).getChildAt(1)).getText().toString());
     }
 
@@ -136,7 +120,7 @@ public class BabyPhotosTest {
         Files.copy(picked.toPath(), new File(UCrop.getOutput(crop.intent).getPath()).toPath());
         shadowOf(album).receiveResult(crop.intent, Activity.RESULT_OK, crop.intent);
 
-        waitFor(() -> dao().getBabyPhotosData(bid).get(0).getImageName().length() > 0);
+        waitUntil(() -> dao().getBabyPhotosData(bid).get(0).getImageName().length() > 0);
         String name = dao().getBabyPhotosData(bid).get(0).getImageName();
         assertTrue(new File(Constants.getPathOfImage(name)).exists());
     }
@@ -150,12 +134,8 @@ public class BabyPhotosTest {
         Intent toEditor = shadowOf(album).getNextStartedActivityForResult().intent;
 
         BabyPhotoEditorActivity editor = Robolectric.buildActivity(BabyPhotoEditorActivity.class, toEditor).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView stickers = editor.findViewById(R.id.recyclerview);
-        stickers.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        stickers.layout(0, 0, 1080, 200);
-        stickers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleMainLooper();
+        laidOutRow(editor.findViewById(R.id.recyclerview), 0).performClick();
         shadowOf(editor).clickMenuItem(1);
 
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());

@@ -1,7 +1,10 @@
 package com.belraren.babycare.tracker.settings;
 
-import static com.belraren.babycare.tracker.entry.EntrySupport.dao;
-import static com.belraren.babycare.tracker.entry.EntrySupport.idle;
+import static com.belraren.babycare.tracker.TestSupport.HOUR;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +26,6 @@ import com.belraren.babycare.tracker.R;
 import com.belraren.babycare.tracker.activity.MainActivity;
 import com.belraren.babycare.tracker.activity.ReminderActivity;
 import com.belraren.babycare.tracker.databinding.RowRemindarBinding;
-import com.belraren.babycare.tracker.entry.EntrySupport;
 import com.belraren.babycare.tracker.model.RemindarModel;
 import com.belraren.babycare.tracker.utils.Constants;
 
@@ -41,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Issue 9 job 3: a reminder switched on in Settings -> Reminders, its alarm and notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
-    static final long HOUR = 3_600_000L;
     Application app;
     String bid;
     AlarmManager alarmManager;
@@ -49,7 +50,8 @@ public class ReminderTest {
 
     @Before
     public void setUp() {
-        bid = EntrySupport.seedBaby();
+        resetDatabase();
+        bid = addBaby("Mia", 90);
         app = RuntimeEnvironment.getApplication();
         // The diaper reminder as BabyAddEdit creates it: every 3 h, off.
         dao().insert(new RemindarModel(Constants.getUniqueId(), bid, app.getString(R.string.diaper), 3, 0, 0L, 0));
@@ -57,7 +59,7 @@ public class ReminderTest {
         alarmManager = app.getSystemService(AlarmManager.class);
         screen = Robolectric.buildActivity(ReminderActivity.class,
                 new Intent(app, ReminderActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get();
-        idle();
+        idleMainLooper();
     }
 
     private View firstRow() {
@@ -67,7 +69,7 @@ public class ReminderTest {
     private void switchOn() {
         RowRemindarBinding row = DataBindingUtil.getBinding(firstRow());
         row.switchcompact.performClick();
-        idle();
+        idleMainLooper();
     }
 
     private long nextAlarmIn() {
@@ -83,7 +85,7 @@ public class ReminderTest {
 
         PendingIntent alarm = shadowOf(alarmManager).peekNextScheduledAlarm().operation;
         alarm.send();
-        idle();
+        idleMainLooper();
 
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         Notification notification = shadowOf(nm).getAllNotifications().get(0);
@@ -102,11 +104,11 @@ public class ReminderTest {
     public void newIntervalReschedulesActiveAlarm() {
         switchOn();
         firstRow().performClick();
-        idle();
+        idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((AbstractWheel) dialog.findViewById(R.id.hourpicker)).setCurrentItem(1);
         dialog.findViewById(R.id.save).performClick();
-        idle();
+        idleMainLooper();
 
         assertEquals(1, dao().getReminderData(bid).get(0).getHour());
         long in = nextAlarmIn();

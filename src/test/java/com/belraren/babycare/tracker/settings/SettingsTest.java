@@ -1,6 +1,8 @@
 package com.belraren.babycare.tracker.settings;
 
-import static com.belraren.babycare.tracker.entry.EntrySupport.idle;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import com.belraren.babycare.tracker.R;
 import com.belraren.babycare.tracker.activity.BackupRestoreActivity;
 import com.belraren.babycare.tracker.activity.FilterActivity;
 import com.belraren.babycare.tracker.activity.Setting;
-import com.belraren.babycare.tracker.entry.EntrySupport;
 import com.belraren.babycare.tracker.model.ActivityModel;
 import com.belraren.babycare.tracker.model.BabyRowModel;
 import com.belraren.babycare.tracker.model.health.SpitUpModel;
@@ -40,7 +41,8 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        EntrySupport.seedBaby();
+        resetDatabase();
+        addBaby("Mia", 90);
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -68,7 +70,7 @@ public class SettingsTest {
                 new Intent(app, FilterActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get();
         RecyclerView list = filter.findViewById(R.id.recyclerTimeline);
         list.scrollToPosition(FilterUtils.FITLER_POS_ACTIVITY);
-        idle();
+        idleMainLooper();
         list.findViewHolderForAdapterPosition(FilterUtils.FITLER_POS_ACTIVITY).itemView
                 .findViewById(R.id.switchcompact).performClick();
 
@@ -85,7 +87,7 @@ public class SettingsTest {
         FilterActivity filter = Robolectric.buildActivity(FilterActivity.class).setup().get();
         RecyclerView list = filter.findViewById(R.id.recyclerTimeline);
         list.scrollToPosition(FilterUtils.FITLER_POS_CONDITION);
-        idle();
+        idleMainLooper();
         list.findViewHolderForAdapterPosition(FilterUtils.FITLER_POS_CONDITION).itemView
                 .findViewById(R.id.switchcompact).performClick();
 

@@ -1,12 +1,24 @@
 package com.belraren.babycare.tracker.statistics;
 
-import static com.belraren.babycare.tracker.entry.EntrySupport.dao;
-import static com.belraren.babycare.tracker.entry.EntrySupport.idle;
-import static com.belraren.babycare.tracker.entry.EntrySupport.pickDate;
+import static com.belraren.babycare.tracker.TestSupport.MINUTE;
+import static com.belraren.babycare.tracker.TestSupport.activityRow;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.bottleRow;
+import static com.belraren.babycare.tracker.TestSupport.breastRow;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.diaperRow;
+import static com.belraren.babycare.tracker.TestSupport.expressingRow;
+import static com.belraren.babycare.tracker.TestSupport.foodRow;
+import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
+import static com.belraren.babycare.tracker.TestSupport.localTime;
+import static com.belraren.babycare.tracker.TestSupport.measurementRow;
+import static com.belraren.babycare.tracker.TestSupport.pickDateInLatestDialog;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
+import static com.belraren.babycare.tracker.TestSupport.sleepRow;
+import static com.belraren.babycare.tracker.TestSupport.temperatureRow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,16 +39,6 @@ import com.belraren.babycare.tracker.activity.StatisticFeeding;
 import com.belraren.babycare.tracker.activity.StatisticMeasurement;
 import com.belraren.babycare.tracker.activity.StatisticSleep;
 import com.belraren.babycare.tracker.activity.Summary;
-import com.belraren.babycare.tracker.entry.EntrySupport;
-import com.belraren.babycare.tracker.model.ActivityModel;
-import com.belraren.babycare.tracker.model.DiaperModel;
-import com.belraren.babycare.tracker.model.MeasurementModel;
-import com.belraren.babycare.tracker.model.SleepModel;
-import com.belraren.babycare.tracker.model.feeding.BottleModel;
-import com.belraren.babycare.tracker.model.feeding.BreastEntityModel;
-import com.belraren.babycare.tracker.model.feeding.ExpressingModel;
-import com.belraren.babycare.tracker.model.feeding.FoodModel;
-import com.belraren.babycare.tracker.model.health.TemperatureModel;
 import com.belraren.babycare.tracker.utils.AppPref;
 import com.belraren.babycare.tracker.utils.Constants;
 import com.belraren.babycare.tracker.utils.DbConstant;
@@ -67,16 +69,16 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
-    private static final long MIN = 60_000L;
     String bid;
 
     @Before
     public void setUp() {
-        bid = EntrySupport.seedBaby();
+        resetDatabase();
+        bid = addBaby("Mia", 90);
     }
 
     @Test
-    public void hubOpensEachScreenAndBackCloses() {
+    public void hubOpensEachScreen() {
         StatiscticActivity hub = open(StatiscticActivity.class);
         assertEquals(View.GONE, hub.findViewById(R.id.cardAdView).getVisibility());
 
@@ -87,19 +89,21 @@ public class StatisticsTest {
             hub.findViewById(items[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
         }
-        hub.onBackPressed();
-        assertTrue(hub.isFinishing());
+        // Back goes through MainActivity.BackPressedAd: AdsTest.
     }
 
     @Test
     public void feedingChartsFollowThePickedMonthInOunces() {
         AppPref.setIsMetricSystem(RuntimeEnvironment.getApplication(), false);
-        dao().insert(breast(at(2024, 3, 3, 9, 0), 10 * MIN, 20 * MIN));
-        dao().insert(breast(at(2024, 3, 3, 21, 0), 30 * MIN, 0));
-        dao().insert(bottle(at(2024, 3, 3, 9, 30), 100));
-        dao().insert(food(at(2024, 3, 3, 12, 0), 2));
-        dao().insert(expressing(at(2024, 3, 7, 9, 0), 40));
-        dao().insert(bottle(at(2024, 4, 1, 9, 0), 100));
+        dao().insert(breastRow(bid, localTime(2024, 3, 3, 9, 0), 10 * MINUTE, 20 * MINUTE));
+        dao().insert(breastRow(bid, localTime(2024, 3, 3, 21, 0), 30 * MINUTE, 0));
+        dao().insert(bottleRow(bid, localTime(2024, 3, 3, 9, 30), 100));
+        dao().insert(foodRow(bid, localTime(2024, 3, 3, 12, 0), 2, DbConstant.FOOD_AMT_TYPE_OUNCES));
+        // Food in ml counts in the liquid chart, food in grams does not.
+        dao().insert(foodRow(bid, localTime(2024, 3, 3, 13, 0), 30, DbConstant.FOOD_AMT_TYPE_MILEMETER));
+        dao().insert(foodRow(bid, localTime(2024, 3, 3, 14, 0), 80, DbConstant.FOOD_AMT_TYPE_GRAMS));
+        dao().insert(expressingRow(bid, localTime(2024, 3, 7, 9, 0), 40));
+        dao().insert(bottleRow(bid, localTime(2024, 4, 1, 9, 0), 100));
         StatisticFeeding activity = open(StatisticFeeding.class);
         PieChart pie = activity.findViewById(R.id.piechart);
         assertNull(((BarChart) activity.findViewById(R.id.barchart)).getData());
@@ -108,28 +112,28 @@ public class StatisticsTest {
         pickMonth(activity, 2024, Calendar.MARCH);
 
         List<BarEntry> days = entries(activity, R.id.barchart);
-        assertArrayEquals(new float[]{2, 1, 1, 0}, days.get(0).getYVals(), 0f);
+        assertArrayEquals(new float[]{2, 1, 3, 0}, days.get(0).getYVals(), 0f);
         assertArrayEquals(new float[]{0, 0, 0, 1}, days.get(1).getYVals(), 0f);
         assertEquals(1f, entries(activity, R.id.breastchart).get(0).getY(), 1e-4f);
         List<BarEntry> hours = entries(activity, R.id.babyEatsMostChart);
         assertEquals(100f, hours.get(9).getY(), 0f);
         assertEquals(50f, hours.get(12).getY(), 0f);
         assertEquals(0f, hours.get(15).getY(), 0f);
-        assertArrayEquals(new float[]{(float) UnitConverter.mlToOz(100), 2f},
+        assertArrayEquals(new float[]{(float) UnitConverter.mlToOz(100), 2f + (float) UnitConverter.mlToOz(30)},
                 entries(activity, R.id.barchart1).get(0).getYVals(), 0.01f);
         PieEntry left = pie.getData().getDataSetByIndex(0).getEntryForIndex(0);
         assertEquals("Left", left.getLabel());
-        assertEquals(40 * MIN, left.getValue(), 0f);
-        assertEquals(20 * MIN, pie.getData().getDataSetByIndex(0).getEntryForIndex(1).getValue(), 0f);
+        assertEquals(40 * MINUTE, left.getValue(), 0f);
+        assertEquals(20 * MINUTE, pie.getData().getDataSetByIndex(0).getEntryForIndex(1).getValue(), 0f);
     }
 
     @Test
     public void diaperChartStacksEachDayAndShares() {
-        dao().insert(diaper(at(2024, 3, 3, 8, 0), DbConstant.DIPAR_TYPE_WET));
-        dao().insert(diaper(at(2024, 3, 3, 12, 0), DbConstant.DIPAR_TYPE_WET));
-        dao().insert(diaper(at(2024, 3, 3, 18, 0), DbConstant.DIPAR_TYPE_DIRTY));
-        dao().insert(diaper(at(2024, 3, 10, 9, 0), DbConstant.DIPAR_TYPE_BOTH));
-        dao().insert(diaper(at(2024, 4, 5, 9, 0), DbConstant.DIPAR_TYPE_DRY));
+        dao().insert(diaperRow(bid, localTime(2024, 3, 3, 8, 0), DbConstant.DIPAR_TYPE_WET));
+        dao().insert(diaperRow(bid, localTime(2024, 3, 3, 12, 0), DbConstant.DIPAR_TYPE_WET));
+        dao().insert(diaperRow(bid, localTime(2024, 3, 3, 18, 0), DbConstant.DIPAR_TYPE_DIRTY));
+        dao().insert(diaperRow(bid, localTime(2024, 3, 10, 9, 0), DbConstant.DIPAR_TYPE_BOTH));
+        dao().insert(diaperRow(bid, localTime(2024, 4, 5, 9, 0), DbConstant.DIPAR_TYPE_DRY));
         StatisticDiaper activity = open(StatisticDiaper.class);
         BarChart chart = activity.findViewById(R.id.barchart);
         assertNull(chart.getData());
@@ -152,10 +156,10 @@ public class StatisticsTest {
 
     @Test
     public void sleepChartsFollowEveryMonthPick() {
-        dao().insert(sleep(at(2024, 3, 3, 13, 0), at(2024, 3, 3, 15, 30)));
-        dao().insert(sleep(at(2024, 3, 4, 13, 10), at(2024, 3, 4, 14, 10)));
-        dao().insert(sleep(at(2024, 3, 4, 20, 0), at(2024, 3, 4, 21, 0)));
-        dao().insert(sleep(at(2024, 4, 2, 8, 0), at(2024, 4, 2, 9, 0)));
+        dao().insert(sleepRow(bid, localTime(2024, 3, 3, 13, 0), localTime(2024, 3, 3, 15, 30)));
+        dao().insert(sleepRow(bid, localTime(2024, 3, 4, 13, 10), localTime(2024, 3, 4, 14, 10)));
+        dao().insert(sleepRow(bid, localTime(2024, 3, 4, 20, 0), localTime(2024, 3, 4, 21, 0)));
+        dao().insert(sleepRow(bid, localTime(2024, 4, 2, 8, 0), localTime(2024, 4, 2, 9, 0)));
         StatisticSleep activity = open(StatisticSleep.class);
         assertNull(((BarChart) activity.findViewById(R.id.sleepMostBarchart)).getData());
 
@@ -175,10 +179,10 @@ public class StatisticsTest {
     @Test
     public void growthLinesInPoundsAndInches() {
         AppPref.setIsMetricSystem(RuntimeEnvironment.getApplication(), false);
-        dao().insert(measurement(at(2024, 3, 2, 10, 0), DbConstant.MEASUREMENT_TYPE_WEIGHT, 4.0));
-        dao().insert(measurement(at(2024, 3, 20, 10, 0), DbConstant.MEASUREMENT_TYPE_WEIGHT, 4.5));
-        dao().insert(measurement(at(2024, 3, 2, 10, 0), DbConstant.MEASUREMENT_TYPE_HEIGHT, 52));
-        dao().insert(measurement(at(2024, 4, 2, 10, 0), DbConstant.MEASUREMENT_TYPE_WEIGHT, 5.0));
+        dao().insert(measurementRow(bid, localTime(2024, 3, 2, 10, 0), DbConstant.MEASUREMENT_TYPE_WEIGHT, 4.0));
+        dao().insert(measurementRow(bid, localTime(2024, 3, 20, 10, 0), DbConstant.MEASUREMENT_TYPE_WEIGHT, 4.5));
+        dao().insert(measurementRow(bid, localTime(2024, 3, 2, 10, 0), DbConstant.MEASUREMENT_TYPE_HEIGHT, 52));
+        dao().insert(measurementRow(bid, localTime(2024, 4, 2, 10, 0), DbConstant.MEASUREMENT_TYPE_WEIGHT, 5.0));
         StatisticMeasurement activity = open(StatisticMeasurement.class);
         LineChart weight = activity.findViewById(R.id.linechart);
         assertNull(weight.getData());
@@ -193,17 +197,17 @@ public class StatisticsTest {
 
     @Test
     public void summaryCountsThePickedDayAndShowsNoneForAnEmptyDay() {
-        Constants.setBirthDate(at(2024, 1, 1, 0, 0));
-        dao().insert(breast(at(2024, 3, 3, 9, 0), 10 * MIN, 5 * MIN));
-        dao().insert(bottle(at(2024, 3, 3, 10, 0), 90));
-        dao().insert(bottle(at(2024, 3, 3, 14, 0), 90));
-        dao().insert(diaper(at(2024, 3, 3, 8, 0), DbConstant.DIPAR_TYPE_WET));
-        dao().insert(sleep(at(2024, 3, 3, 13, 0), at(2024, 3, 3, 14, 30)));
-        dao().insert(activityRow(at(2024, 3, 3, 16, 0), at(2024, 3, 3, 16, 45)));
-        dao().insert(expressing(at(2024, 3, 3, 7, 0), 60));
-        dao().insert(expressing(at(2024, 3, 3, 19, 0), 40));
-        dao().insert(temperature(at(2024, 3, 3, 11, 0)));
-        dao().insert(diaper(at(2024, 3, 4, 8, 0), DbConstant.DIPAR_TYPE_DRY));
+        Constants.setBirthDate(localTime(2024, 1, 1, 0, 0));
+        dao().insert(breastRow(bid, localTime(2024, 3, 3, 9, 0), 10 * MINUTE, 5 * MINUTE));
+        dao().insert(bottleRow(bid, localTime(2024, 3, 3, 10, 0), 90));
+        dao().insert(bottleRow(bid, localTime(2024, 3, 3, 14, 0), 90));
+        dao().insert(diaperRow(bid, localTime(2024, 3, 3, 8, 0), DbConstant.DIPAR_TYPE_WET));
+        dao().insert(sleepRow(bid, localTime(2024, 3, 3, 13, 0), localTime(2024, 3, 3, 14, 30)));
+        dao().insert(activityRow(bid, localTime(2024, 3, 3, 16, 0), localTime(2024, 3, 3, 16, 45)));
+        dao().insert(expressingRow(bid, localTime(2024, 3, 3, 7, 0), 60));
+        dao().insert(expressingRow(bid, localTime(2024, 3, 3, 19, 0), 40));
+        dao().insert(temperatureRow(bid, localTime(2024, 3, 3, 11, 0), 37.5f));
+        dao().insert(diaperRow(bid, localTime(2024, 3, 4, 8, 0), DbConstant.DIPAR_TYPE_DRY));
         Summary activity = open(Summary.class);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.nosummary).getVisibility());
 
@@ -231,7 +235,7 @@ public class StatisticsTest {
         // The hub starts each screen with FLAG_ACTIVITY_CLEAR_TOP.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
+        idleMainLooper();
         return activity;
     }
 
@@ -244,7 +248,7 @@ public class StatisticsTest {
         wheels.get(0).setValue(month);
         wheels.get(1).setValue(year);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        idleMainLooper();
     }
 
     private static void collectPickers(View view, List<NumberPicker> out) {
@@ -261,7 +265,7 @@ public class StatisticsTest {
         activity.findViewById(R.id.lldate).performClick();
         Calendar date = Calendar.getInstance();
         date.set(year, month, day);
-        pickDate(date);
+        pickDateInLatestDialog(date);
     }
 
     private static List<BarEntry> entries(Activity activity, int chartId) {
@@ -271,98 +275,5 @@ public class StatisticsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Local time; month is 1-based. */
-    private static long at(int year, int month, int day, int hour, int minute) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(year, month - 1, day, hour, minute);
-        return c.getTimeInMillis();
-    }
-
-    private BreastEntityModel breast(long time, long left, long right) {
-        BreastEntityModel m = new BreastEntityModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(time);
-        m.setLeftfeed(left);
-        m.setRightfeed(right);
-        return m;
-    }
-
-    private BottleModel bottle(long time, double ml) {
-        BottleModel m = new BottleModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(time);
-        m.setMl(ml);
-        return m;
-    }
-
-    private FoodModel food(long time, double ounces) {
-        FoodModel m = new FoodModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(time);
-        m.setFood("Puree");
-        m.setAmount(ounces);
-        m.setAmt_type(DbConstant.FOOD_AMT_TYPE_OUNCES);
-        return m;
-    }
-
-    private ExpressingModel expressing(long time, double ml) {
-        ExpressingModel m = new ExpressingModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(time);
-        m.setMl(ml);
-        return m;
-    }
-
-    private DiaperModel diaper(long time, int type) {
-        DiaperModel m = new DiaperModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(time);
-        m.setDiaper_type(type);
-        return m;
-    }
-
-    private SleepModel sleep(long start, long end) {
-        SleepModel m = new SleepModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(start);
-        m.setEndTime(end);
-        return m;
-    }
-
-    private ActivityModel activityRow(long start, long end) {
-        ActivityModel m = new ActivityModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(start);
-        m.setEndtime(end);
-        return m;
-    }
-
-    private TemperatureModel temperature(long time) {
-        TemperatureModel m = new TemperatureModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(time);
-        m.setTempValue(37.5f);
-        return m;
-    }
-
-    private MeasurementModel measurement(long time, int type, double value) {
-        MeasurementModel m = new MeasurementModel();
-        m.setId(Constants.getUniqueId());
-        m.setBid(bid);
-        m.setTimeMille(time);
-        m.setMeas_type(type);
-        m.setMeas_value(value);
-        return m;
     }
 }

@@ -382,6 +382,7 @@ public class Breast extends BaseFragmentBinding {
             }
             leftDiff = breastEntity.getLeftfeed();
             rightDiff = breastEntity.getRightfeed();
+            breastEntity.setTimerMilleSecond(System.currentTimeMillis() - leftDiff - rightDiff);
             performTimer();
         }
     }

@@ -1,17 +1,22 @@
 package com.belraren.babycare.tracker.home;
 
-import static com.belraren.babycare.tracker.home.HomeSupport.addBaby;
-import static com.belraren.babycare.tracker.home.HomeSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.addBaby;
+import static com.belraren.babycare.tracker.TestSupport.dao;
+import static com.belraren.babycare.tracker.TestSupport.diaperRow;
+import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static com.belraren.babycare.tracker.home.HomeSupport.startHome;
+import static com.belraren.babycare.tracker.home.HomeSupport.timeline;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.belraren.babycare.tracker.R;
 import com.belraren.babycare.tracker.activity.BabyDiapers;
 import com.belraren.babycare.tracker.activity.MainActivity;
 import com.belraren.babycare.tracker.utils.AppPref;
 import com.belraren.babycare.tracker.utils.Constants;
+import com.belraren.babycare.tracker.utils.DbConstant;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 6 job 8: a reminder notification's extras, and the default tags seeded once. */
+/** Issue 6 job 8: a saved entry's result, a reminder notification's extras, and the default tags seeded once. */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationAndTagsTest {
+public class ResultsAndNotificationsTest {
 
     @Before
     public void setUp() {
-        HomeSupport.resetDb();
+        resetDatabase();
         HomeSupport.pastOnboarding();
     }
 
@@ -58,5 +63,19 @@ public class NotificationAndTagsTest {
         assertEquals(5, dao().getAllTagAtInsert(Constants.MOOD).size());
         assertEquals(3, dao().getAllTagAtInsert(Constants.MEDICINE).size());
         assertEquals(3, dao().getAllTagAtInsert(Constants.DIAGNOSIS).size());
+    }
+
+    @Test
+    public void savedEntryResultRefreshesTheTimeline() {
+        String bid = addBaby("Mia", 30);
+        MainActivity home = startHome();
+        shadowOf(home).clickMenuItem(R.id.addEntry);
+        home.findViewById(R.id.diaper).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(1, timeline(home).size());
+
+        dao().insert(diaperRow(bid, System.currentTimeMillis(), DbConstant.DIPAR_TYPE_WET));
+        shadowOf(home).receiveResult(add.intent, 1003, null);
+        assertEquals(2, timeline(home).size());
     }
 }
