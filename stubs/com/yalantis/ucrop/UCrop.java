@@ -8,10 +8,10 @@ import android.net.Uri;
 
 public class UCrop {
 
-    public static final int REQUEST_CROP = 69;
+    public static final int REQUEST_CROP = 4100;
 
-    static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
-    static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
+    static final String EXTRA_INPUT_URI = "crop_source";
+    static final String EXTRA_OUTPUT_URI = "crop_destination";
 
     private final Intent mCropIntent = new Intent();
 

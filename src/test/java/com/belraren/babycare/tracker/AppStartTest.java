@@ -1,5 +1,6 @@
 package com.belraren.babycare.tracker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import com.belraren.babycare.tracker.activity.DisclosureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +46,7 @@ public class AppStartTest {
         }
 
         System.out.println("Reached: " + activity.getClass().getSimpleName() + " - title: " + title(activity));
+        assertEquals("a fresh install starts at the disclosure", DisclosureActivity.class, activity.getClass());
     }
 
     /** The toolbar's title if it shows one, else the first text on screen, else the label. */

@@ -27,7 +27,7 @@ import com.belraren.babycare.tracker.backupRestore.RestoreListActivity;
 import com.belraren.babycare.tracker.model.BabyMasterEntity;
 import com.belraren.babycare.tracker.model.SleepModel;
 import com.belraren.babycare.tracker.utils.Constants;
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.auth.api.signin.LocalSignInActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -145,9 +145,9 @@ public class BackupRestoreTest {
         // Not signed in yet: the sign-in screen opens with request code 1005.
         ShadowActivity.IntentForResult signIn = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Constants.REQUEST_CODE_SIGN_IN, signIn.requestCode);
-        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn.intent).setup().get();
+        LocalSignInActivity hub = Robolectric.buildActivity(LocalSignInActivity.class, signIn.intent).setup().get();
         shadowOf(screen).receiveResult(signIn.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
-        File driveDir = new File(app.getFilesDir(), "drive/" + SignInHubActivity.LOCAL_ACCOUNT);
+        File driveDir = new File(app.getFilesDir(), "drive/" + LocalSignInActivity.LOCAL_ACCOUNT);
         waitUntil(() -> driveDir.list() != null && driveDir.list().length == 1);
 
         addBaby("Ava", 0);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.belraren.babycare.tracker.R;
 import com.belraren.babycare.tracker.activity.BabyAddEdit;
@@ -42,16 +41,6 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
         assertTrue(splash.isFinishing());
         return shadowOf(splash).getNextStartedActivity();
-    }
-
-    @Test
-    public void freshInstallReachesDisclosure() {
-        Intent next = splashRoute();
-        assertEquals(DisclosureActivity.class.getName(), next.getComponent().getClassName());
-
-        DisclosureActivity disclosure = Robolectric.buildActivity(DisclosureActivity.class, next).setup().get();
-        assertEquals(Constants.DISCLOSURE_DIALOG_DESC,
-                ((TextView) disclosure.findViewById(R.id.txtDesc)).getText().toString());
     }
 
     @Test

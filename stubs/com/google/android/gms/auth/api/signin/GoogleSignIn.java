@@ -1,5 +1,5 @@
 // Stand-in for Google Sign-In (play-services-auth, com.google.android.gms.auth.api.signin.GoogleSignIn):
-// no sign-in service is rebuilt. One local account is signed in by SignInHubActivity and kept in
+// no sign-in service is rebuilt. One local account is signed in by LocalSignInActivity and kept in
 // this app's preferences. Only the members BackupRestore calls.
 package com.google.android.gms.auth.api.signin;
 
@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.tasks.Task;
 
 public final class GoogleSignIn {
@@ -20,14 +19,14 @@ public final class GoogleSignIn {
 
     /** The account signed in earlier, or null. */
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        String email = context.getSharedPreferences(SignInHubActivity.PREFS, Context.MODE_PRIVATE)
-                .getString(SignInHubActivity.KEY_EMAIL, null);
+        String email = context.getSharedPreferences(LocalSignInActivity.PREFS, Context.MODE_PRIVATE)
+                .getString(LocalSignInActivity.KEY_EMAIL, null);
         return email == null ? null : new GoogleSignInAccount(email);
     }
 
-    /** Reads the result SignInHubActivity returned; fails when it carries no account. */
+    /** Reads the result LocalSignInActivity returned; fails when it carries no account. */
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
-        String email = data == null ? null : data.getStringExtra(SignInHubActivity.EXTRA_EMAIL);
+        String email = data == null ? null : data.getStringExtra(LocalSignInActivity.EXTRA_EMAIL);
         if (email == null) {
             return new Task<>(null, new Exception("Sign-in cancelled"));
         }

@@ -1,11 +1,10 @@
 // Stand-in for play-services-auth's GoogleSignInClient: its sign-in intent opens the local
-// SignInHubActivity stand-in (see GoogleSignIn). Only the members BackupRestore calls.
+// LocalSignInActivity stand-in (see GoogleSignIn). Only the members BackupRestore calls.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 public class GoogleSignInClient {
     private final Context context;
@@ -15,6 +14,6 @@ public class GoogleSignInClient {
     }
 
     public Intent getSignInIntent() {
-        return new Intent(context, SignInHubActivity.class);
+        return new Intent(context, LocalSignInActivity.class);
     }
 }
