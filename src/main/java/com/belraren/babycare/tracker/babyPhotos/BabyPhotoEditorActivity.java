@@ -17,6 +17,8 @@ import com.belraren.babycare.tracker.db.AppDataBase;
 import com.belraren.babycare.tracker.utils.AppPref;
 import com.belraren.babycare.tracker.utils.Constants;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.xiaopo.flying.sticker.DrawableSticker;
 
 import java.io.File;
@@ -39,9 +41,14 @@ public class BabyPhotoEditorActivity extends BaseActivityBinding {
 
     @Override
     protected void setBinding() {
-        // SimpleDraweeView needs Fresco before the layout is inflated.
+        // SimpleDraweeView needs Fresco before the layout is inflated. Its pipeline uses no native
+        // code, so it runs where Fresco's native libraries can't be loaded.
         if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(getApplicationContext());
+            ImagePipelineConfig config = ImagePipelineConfig.newBuilder(getApplicationContext())
+                    .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                    .experiment().setNativeCodeDisabled(true)
+                    .build();
+            Fresco.initialize(getApplicationContext(), config, null, false);
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_baby_photo_editor);
     }

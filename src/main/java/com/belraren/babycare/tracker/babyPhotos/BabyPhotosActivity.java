@@ -144,12 +144,9 @@ public class BabyPhotosActivity extends BaseActivityBinding implements EasyPermi
         });
     }
 
-    /**
-     * deleteBabyPhoto removes the slot itself, so its card leaves the album with the file.
-     */
     private void removePhoto(BabyPhotos photo) {
         new File(Constants.getPathOfImage(photo.getImageName())).delete();
-        db.dbDao().deleteBabyPhoto(bid, photo.getImageName(), photo.getId());
+        db.dbDao().updateImageName(bid, "", photo.getId());
         loadPhotos();
     }
 

@@ -2,7 +2,6 @@ package com.belraren.babycare.tracker.photos;
 
 import static com.belraren.babycare.tracker.TestSupport.addBaby;
 import static com.belraren.babycare.tracker.TestSupport.dao;
-import static com.belraren.babycare.tracker.TestSupport.idleMainLooper;
 import static com.belraren.babycare.tracker.TestSupport.laidOutRow;
 import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static com.belraren.babycare.tracker.TestSupport.waitUntil;
@@ -16,6 +15,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.belraren.babycare.tracker.babyPhotos.BabyPhotos;
 import com.belraren.babycare.tracker.babyPhotos.BabyPhotosActivity;
 import com.belraren.babycare.tracker.babyPhotos.FullImageViewActivity;
 import com.belraren.babycare.tracker.utils.Constants;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Before;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,6 +75,7 @@ public class BabyPhotosTest {
 
     private static File writeImage(File file) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -126,6 +130,7 @@ public class BabyPhotosTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editorSavesStickeredPhotoToTheSlot() throws Exception {
         BabyPhotos photo = withPhoto("Just\nBorn");
         BabyPhotosActivity album = openAlbum();
@@ -134,15 +139,37 @@ public class BabyPhotosTest {
         Intent toEditor = shadowOf(album).getNextStartedActivityForResult().intent;
 
         BabyPhotoEditorActivity editor = Robolectric.buildActivity(BabyPhotoEditorActivity.class, toEditor).setup().get();
-        idleMainLooper();
+        SimpleDraweeView back = editor.findViewById(R.id.backphoto);
+        // Robolectric leaves the window's visibility GONE and draws no frames: the view is made
+        // visible, which starts the photo's load, and the fade-in that frames would run is skipped.
+        back.getHierarchy().setFadeDuration(0);
+        back.onVisibilityAggregated(true);
+        waitUntil(() -> back.getHierarchy().hasImage());
         laidOutRow(editor.findViewById(R.id.recyclerview), 0).performClick();
         shadowOf(editor).clickMenuItem(1);
 
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         String name = slot("Just\nBorn").getImageName();
         assertNotEquals(photo.getImageName(), name);
-        assertTrue(new File(Constants.getPathOfImage(name)).exists());
+        // The photo lies under the stickers in the saved file.
+        byte[] saved = Files.readAllBytes(new File(Constants.getPathOfImage(name)).toPath());
+        Bitmap savedImage = BitmapFactory.decodeByteArray(saved, 0, saved.length);
+        assertTrue(Color.red(savedImage.getPixel(2, 2)) > 200 && Color.green(savedImage.getPixel(2, 2)) < 60);
         assertFalse(new File(Constants.getPathOfImage(photo.getImageName())).exists());
+    }
+
+    @Test
+    public void removedPhotoLeavesAnEmptySlotThatTakesAPhotoAgain() throws Exception {
+        BabyPhotos photo = withPhoto("Just\nBorn");
+        BabyPhotosActivity album = openAlbum();
+        card(album, 0).performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+
+        assertEquals(2, dao().getBabyPhotosData(bid).size());
+        assertEquals("", slot("Just\nBorn").getImageName());
+        assertFalse(new File(Constants.getPathOfImage(photo.getImageName())).exists());
+        card(album, 0).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.gallery).isShown());
     }
 
     @Test
