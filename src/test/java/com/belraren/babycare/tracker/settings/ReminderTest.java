@@ -17,6 +17,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +28,7 @@ import com.belraren.babycare.tracker.activity.MainActivity;
 import com.belraren.babycare.tracker.activity.ReminderActivity;
 import com.belraren.babycare.tracker.databinding.RowRemindarBinding;
 import com.belraren.babycare.tracker.model.RemindarModel;
+import com.belraren.babycare.tracker.notification.AlarmUtill;
 import com.belraren.babycare.tracker.utils.Constants;
 
 import antistatic.spinnerwheel.AbstractWheel;
@@ -39,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** Issue 9 job 3: a reminder switched on in Settings -> Reminders, its alarm and notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +70,7 @@ public class ReminderTest {
         return ((RecyclerView) screen.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView;
     }
 
-    private void switchOn() {
+    private void tapSwitch() {
         RowRemindarBinding row = DataBindingUtil.getBinding(firstRow());
         row.switchcompact.performClick();
         idleMainLooper();
@@ -78,7 +82,7 @@ public class ReminderTest {
 
     @Test
     public void firedAlarmPostsNotificationThatOpensHome() throws Exception {
-        switchOn();
+        tapSwitch();
         assertEquals(1, dao().getReminderData(bid).get(0).getActive());
         long in = nextAlarmIn();
         assertTrue(in > 3 * HOUR - 61_000 && in <= 3 * HOUR);
@@ -100,9 +104,36 @@ public class ReminderTest {
         assertNotNull(shadowOf(alarmManager).peekNextScheduledAlarm());
     }
 
+    /** The home screen asks for exact alarms while they aren't allowed; OK opens that setting. */
+    @Test
+    public void homeAsksForExactAlarmsAndOkOpensTheSetting() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okAction).performClick();
+
+        Intent setting = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, setting.getAction());
+        assertEquals("package:" + app.getPackageName(), setting.getDataString());
+    }
+
+    /** In a new process the home screen's start reschedules, so a reminder switched off is cancelled. */
+    @Test
+    public void afterARestartSwitchingOneOffLeavesTheOther() {
+        String feedingId = Constants.getUniqueId();
+        dao().insert(new RemindarModel(feedingId, bid, app.getString(R.string.feeding), 1, 30, System.currentTimeMillis(), 1));
+        tapSwitch();
+        AlarmUtill.notificationsData.clear();
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+
+        tapSwitch();
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(alarmManager).getScheduledAlarms();
+        assertEquals(1, alarms.size());
+        assertEquals(feedingId, shadowOf(alarms.get(0).operation).getSavedIntent().getStringExtra("reminderId"));
+    }
+
     @Test
     public void newIntervalReschedulesActiveAlarm() {
-        switchOn();
+        tapSwitch();
         firstRow().performClick();
         idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
