@@ -84,7 +84,7 @@ public class BabyAddEdit extends BaseActivityBinding implements EasyPermissions.
     BabyPhotos babyPhotos;
     private CompositeDisposable disposable = new CompositeDisposable();
     /**
-     * addBaby clears this once the insert starts. From then on a tap on save no longer reaches
+     * addEditBaby clears this when saving a new baby starts. From then on a tap on save no longer reaches
      * addEditBaby.
      */
     boolean isClickable = true;
@@ -212,6 +212,7 @@ public class BabyAddEdit extends BaseActivityBinding implements EasyPermissions.
     private void addEditBaby() {
         if (!babyMasterEntity.getBabyName().isEmpty()) {
             if (!isfromEdit) {
+                isClickable = false;
                 if (!imagePath.isEmpty()) {
                     new ImageCompressionAsyncTask(getApplicationContext(), imagePath, new ImageListener() {
                         @Override
