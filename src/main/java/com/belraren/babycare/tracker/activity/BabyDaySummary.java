@@ -279,9 +279,9 @@ public class BabyDaySummary extends BaseActivityBinding implements EasyPermissio
             try {
                 shareFile();
             } catch (IOException e) {
-                // A failure writing the image is rethrown unchecked and is not reported to the
+                // A failure writing the image is only logged and is not reported to the
                 // user.
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
         return super.onOptionsItemSelected(item);
@@ -348,7 +348,7 @@ public class BabyDaySummary extends BaseActivityBinding implements EasyPermissio
                 // The authority string must match the FileProvider declared in the manifest, or
                 // getUriForFile throws. Read permission is granted so the receiving app can open
                 // the content URI.
-                if (Build.VERSION.SDK_INT > 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     share.putExtra(Intent.EXTRA_STREAM,
                             FileProvider.getUriForFile(BabyDaySummary.this,
                                     "com.belraren.babycare.tracker.provider", new File(cachePath)));
