@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -328,16 +329,24 @@ public class BabyFeeding extends BaseActivityBinding implements OnFragmentIntera
         public int getCount() {
             return fragmentArrayList.size();
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager may restore its own fragments, so keep the list pointing at them.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentArrayList.set(position, fragment);
+            return fragment;
+        }
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        // A connected hardware keyboard hides the tabs. Removing it shows them again.
+        // A connected hardware keyboard hides the tabs. Removing it shows them again, except in edit mode.
         if (newConfig.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO) {
             binding.tablayout.setVisibility(View.GONE);
-        } else {
+        } else if (!isForEdit) {
             binding.tablayout.setVisibility(View.VISIBLE);
         }
     }

@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -99,6 +100,22 @@ public class FeedingTest {
         assertEquals(DbConstant.BOTTLE_TYPE_WATER, row.getBottle_type());
         assertEquals(59.15, row.getMl(), 0.1);
         assertEquals(1003, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void bottleSavesAfterTheScreenIsRecreated() {
+        ActivityController<BabyFeeding> controller = Robolectric.buildActivity(BabyFeeding.class, addIntent(BabyFeeding.class, bid)).setup();
+        controller.recreate();
+        idleMainLooper();
+        BabyFeeding activity = controller.get();
+        activity.viewPager.setCurrentItem(1);
+        idleMainLooper();
+        FragmentBottleBinding page = DataBindingUtil.getBinding(page(activity, Bottle.class));
+        page.bottlevalue.setText("60");
+
+        pressDone(activity);
+
+        assertEquals(1, dao().getBottleAllData(bid).size());
     }
 
     @Test
