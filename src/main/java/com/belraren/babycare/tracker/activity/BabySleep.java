@@ -354,6 +354,12 @@ public class BabySleep extends BaseActivityBinding {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        stopTimer();
+        super.onDestroy();
+    }
+
     /**
      * Cancels and purges the timer, then nulls it, so a second call does nothing.
      */
@@ -381,7 +387,7 @@ public class BabySleep extends BaseActivityBinding {
         } else {
             // The start button comes back only for new records, so an edited record cannot restart
             // its timer.
-            if(!isforedit) {
+            if(!isforedit && sleepModel.getIsRunning() != DbConstant.BREAST_TIMER_RUN) {
                 binding.starttimerbt.setVisibility(View.VISIBLE);
             }
             binding.timerlayout.setVisibility(View.VISIBLE);

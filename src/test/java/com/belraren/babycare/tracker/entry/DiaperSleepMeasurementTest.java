@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -76,6 +77,17 @@ public class DiaperSleepMeasurementTest {
         assertEquals(DbConstant.BREAST_TIMER_STOP, rows.get(0).getIsRunning());
         assertTrue(rows.get(0).getEndTime() >= rows.get(0).getTimeMille());
         assertEquals(1003, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void startedSleepTimerCannotBeStartedAgainAfterManualIsSwitchedOff() {
+        BabySleep activity = Robolectric.buildActivity(BabySleep.class, addIntent(BabySleep.class, bid)).setup().get();
+        activity.findViewById(R.id.starttimerbt).performClick();
+        CompoundButton manual = activity.findViewById(R.id.usermanualy);
+        manual.setChecked(true);
+        manual.setChecked(false);
+
+        assertEquals(View.GONE, activity.findViewById(R.id.starttimerbt).getVisibility());
     }
 
     @Test
