@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -286,6 +287,14 @@ public class Heath extends BaseActivityBinding implements OnFragmentInteractionL
         @Override
         public int getCount() {
             return fragmentArrayList.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager may restore its own fragments, so keep the list pointing at them.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentArrayList.set(position, fragment);
+            return fragment;
         }
 
         /**

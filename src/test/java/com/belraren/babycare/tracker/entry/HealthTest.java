@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,22 @@ public class HealthTest {
         DoctorModel row = dao().getDoctorAllData(bid).get(0);
         assertEquals("Dr. Lee", row.getDoctorName());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void doctorSavesNameAfterTheScreenIsRecreated() {
+        ActivityController<Heath> controller = Robolectric.buildActivity(Heath.class, addIntent(Heath.class, bid)).setup();
+        controller.recreate();
+        idleMainLooper();
+        Heath activity = controller.get();
+        activity.viewPager.setCurrentItem(2);
+        idleMainLooper();
+        FragmentDoctorBinding page = DataBindingUtil.getBinding(page(activity, Doctor.class));
+        page.docterName.setText("Dr. Lee");
+
+        pressDone(activity);
+
+        assertEquals("Dr. Lee", dao().getDoctorAllData(bid).get(0).getDoctorName());
     }
 
     @Test
