@@ -45,6 +45,8 @@ public class Splash_activity extends AppCompatActivity {
      */
     boolean Ad_Show = true;
 
+    private boolean consentFormHeld = false;
+
     public static boolean isRated = false;
 
     private ConsentForm consentForm;
@@ -161,12 +163,16 @@ public class Splash_activity extends AppCompatActivity {
                     if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                         // Clearing the gate keeps the 12000 ms timeout from leaving while the form
                         // is visible; afternpa sets it back.
+                        if (Ad_Show) {
+                            consentFormHeld = true;
+                        }
                         Ad_Show = false;
                         consentForm.show(Splash_activity.this, formError -> {
 
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                 afternpa();
+                                return;
 
                             }
 
@@ -229,9 +235,12 @@ public class Splash_activity extends AppCompatActivity {
     public void afternpa() {
         try {
             AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-            // Re-arms the gate, which may have been cleared while the consent form was up. This
+            // Re-arms the gate only if the consent form cleared it. This
             // lets the loaded ad show and lets the timeout still navigate.
-            Ad_Show = true;
+            if (consentFormHeld) {
+                consentFormHeld = false;
+                Ad_Show = true;
+            }
             AdManagerInterstitialAd.load(Splash_activity.this, AdConstants.AD_Full, adRequest, new Splash_activity.InterstitialLoadCallback());
         } catch (Exception ake) {
             // A load call that throws right away sends the user on without waiting for the
