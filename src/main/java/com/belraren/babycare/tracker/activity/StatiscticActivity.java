@@ -198,4 +198,13 @@ public class StatiscticActivity extends BaseActivityBinding {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
+    }
 }
