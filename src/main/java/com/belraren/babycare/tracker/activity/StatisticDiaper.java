@@ -204,10 +204,10 @@ public class StatisticDiaper extends BaseActivityBinding implements EasyPermissi
         binding.barchart.getAxisLeft().resetAxisMinimum();
         binding.barchart.getAxisRight().resetAxisMaximum();
         binding.barchart.getAxisRight().resetAxisMinimum();
-        binding.barchart.getAxisLeft().setTextColor(R.color.charttextcolor);
-        binding.barchart.getXAxis().setTextColor(R.color.charttextcolor);
-        binding.barchart.getLegend().setTextColor(R.color.charttextcolor);
-        binding.barchart.setNoDataTextColor(R.color.chartHeaderColor);
+        binding.barchart.getAxisLeft().setTextColor(context.getResources().getColor(R.color.charttextcolor));
+        binding.barchart.getXAxis().setTextColor(context.getResources().getColor(R.color.charttextcolor));
+        binding.barchart.getLegend().setTextColor(context.getResources().getColor(R.color.charttextcolor));
+        binding.barchart.setNoDataTextColor(context.getResources().getColor(R.color.chartHeaderColor));
 
         ArrayList<BarEntry> values = new ArrayList<>();
 
@@ -404,10 +404,10 @@ public class StatisticDiaper extends BaseActivityBinding implements EasyPermissi
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.diaperquantitytrends));
                     shareIntent.setType("image/*");
-                    // From API 26 on, the file is shared through a FileProvider content URI, whose
+                    // From API 24 on, the file is shared through a FileProvider content URI, whose
                     // authority must match the provider declared for the app; older versions get a
                     // plain file URI.
-                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         shareIntent.putExtra(Intent.EXTRA_STREAM,
                                 FileProvider.getUriForFile(StatisticDiaper.this, "com.belraren.babycare.tracker.provider", new File(filePath)));
                     } else {
@@ -434,6 +434,15 @@ public class StatisticDiaper extends BaseActivityBinding implements EasyPermissi
         // Up in the toolbar behaves the same as the back button.
         onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
     }
 
     void dateDialog() {
