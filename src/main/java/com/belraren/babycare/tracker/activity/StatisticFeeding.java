@@ -186,6 +186,15 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
 
 
   @Override
+  protected void onDestroy() {
+    if (nativeAd != null) {
+      nativeAd.destroy();
+      nativeAd = null;
+    }
+    super.onDestroy();
+  }
+
+  @Override
   protected void setOnClicks() {
     binding.llmanualydate.setOnClickListener(this);
   }
@@ -221,10 +230,10 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
     binding.barchart1.getAxisLeft().resetAxisMinimum();
     binding.barchart1.getAxisRight().resetAxisMaximum();
     binding.barchart1.getAxisRight().resetAxisMinimum();
-    binding.barchart1.getAxisLeft().setTextColor(R.color.charttextcolor);
-    binding.barchart1.getXAxis().setTextColor(R.color.charttextcolor);
-    binding.barchart1.getLegend().setTextColor(R.color.charttextcolor);
-    binding.barchart1.setNoDataTextColor(R.color.chartHeaderColor);
+    binding.barchart1.getAxisLeft().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.barchart1.getXAxis().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.barchart1.getLegend().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.barchart1.setNoDataTextColor(getResources().getColor(R.color.chartHeaderColor));
     ArrayList<BarEntry> barEntries = new ArrayList<>();
     ArrayList<Integer> barColors = new ArrayList<Integer>();
     // The metric flag goes into the query as well as into the conversion below.
@@ -324,10 +333,10 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
     binding.barchart.getAxisLeft().resetAxisMinimum();
     binding.barchart.getAxisRight().resetAxisMaximum();
     binding.barchart.getAxisRight().resetAxisMinimum();
-    binding.barchart.getAxisLeft().setTextColor(R.color.charttextcolor);
-    binding.barchart.getXAxis().setTextColor(R.color.charttextcolor);
-    binding.barchart.getLegend().setTextColor(R.color.charttextcolor);
-    binding.barchart.setNoDataTextColor(R.color.chartHeaderColor);
+    binding.barchart.getAxisLeft().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.barchart.getXAxis().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.barchart.getLegend().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.barchart.setNoDataTextColor(getResources().getColor(R.color.chartHeaderColor));
     ArrayList<BarEntry> barEntries = new ArrayList<>();
     ArrayList<Integer> barColors = new ArrayList<Integer>();
 
@@ -429,7 +438,7 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
 
       binding.piechart.setEntryLabelColor(context.getResources().getColor(R.color.linecolorrow));
       binding.piechart.setEntryLabelTypeface(mTfRegular);
-      binding.piechart.setNoDataTextColor(R.color.chartHeaderColor);
+      binding.piechart.setNoDataTextColor(getResources().getColor(R.color.chartHeaderColor));
       Legend l = binding.piechart.getLegend();
       l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
       l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
@@ -472,10 +481,10 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
     binding.breastchart.getAxisLeft().resetAxisMinimum();
     binding.breastchart.getAxisRight().resetAxisMaximum();
     binding.breastchart.getAxisRight().resetAxisMinimum();
-    binding.breastchart.getAxisLeft().setTextColor(R.color.charttextcolor);
-    binding.breastchart.getXAxis().setTextColor(R.color.charttextcolor);
-    binding.breastchart.getLegend().setTextColor(R.color.charttextcolor);
-    binding.breastchart.setNoDataTextColor(R.color.chartHeaderColor);
+    binding.breastchart.getAxisLeft().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.breastchart.getXAxis().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.breastchart.getLegend().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.breastchart.setNoDataTextColor(getResources().getColor(R.color.chartHeaderColor));
     ArrayList<BarEntry> barEntries = new ArrayList<>();
     ArrayList<Integer> barColors = new ArrayList<Integer>();
     barColors.add(getResources().getColor(R.color.linecolorrow));
@@ -576,10 +585,10 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
     binding.babyEatsMostChart.getAxisLeft().resetAxisMinimum();
     binding.babyEatsMostChart.getAxisRight().resetAxisMaximum();
     binding.babyEatsMostChart.getAxisRight().resetAxisMinimum();
-    binding.babyEatsMostChart.getAxisLeft().setTextColor(R.color.charttextcolor);
-    binding.babyEatsMostChart.getXAxis().setTextColor(R.color.charttextcolor);
-    binding.babyEatsMostChart.getLegend().setTextColor(R.color.charttextcolor);
-    binding.babyEatsMostChart.setNoDataTextColor(R.color.chartHeaderColor);
+    binding.babyEatsMostChart.getAxisLeft().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.babyEatsMostChart.getXAxis().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.babyEatsMostChart.getLegend().setTextColor(getResources().getColor(R.color.charttextcolor));
+    binding.babyEatsMostChart.setNoDataTextColor(getResources().getColor(R.color.chartHeaderColor));
     ArrayList<BarEntry> barEntries = new ArrayList<>();
     ArrayList<Integer> barColors = new ArrayList<Integer>();
     barColors.add(getResources().getColor(R.color.linecolorrow));
@@ -810,9 +819,10 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
     AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
     alertDialog.setTitle("Share Feeding Statistic");
     String[] arr = getResources().getStringArray(R.array.feedomgStatistic);
+    pos = 0;
     alertDialog.setSingleChoiceItems(arr, 0, new DialogInterface.OnClickListener() {
       public void onClick(DialogInterface dialog, int which) {
-        // pos is a field, so the last choice outlives the dialog. The list still opens with item 0
+        // pos is a field. It is reset to 0 each time the dialog opens, matching item 0
         // checked.
         pos = which;
       }
@@ -862,10 +872,10 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
           share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           share.putExtra(Intent.EXTRA_TEXT, title);
           share.setType("image/*");
-          // From API 26 the image goes out through a FileProvider content URI. The authority
+          // From API 24 the image goes out through a FileProvider content URI. The authority
           // string must match the provider declared in the manifest, or getUriForFile throws.
           // Older releases pass a plain file URI.
-          if (Build.VERSION.SDK_INT > 25) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.belraren.babycare.tracker.provider", file));
           } else {
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
