@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
@@ -223,10 +224,10 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
 
         binding.linechart.getAxisLeft().setDrawAxisLine(false);
         binding.linechart.getAxisRight().setDrawAxisLine(false);
-        binding.linechart.getAxisLeft().setTextColor(R.color.charttextcolor);
-        binding.linechart.getXAxis().setTextColor(R.color.charttextcolor);
-        binding.linechart.getLegend().setTextColor(R.color.charttextcolor);
-        binding.linechart.setNoDataTextColor(R.color.chartHeaderColor);
+        binding.linechart.getAxisLeft().setTextColor(ContextCompat.getColor(this, R.color.charttextcolor));
+        binding.linechart.getXAxis().setTextColor(ContextCompat.getColor(this, R.color.charttextcolor));
+        binding.linechart.getLegend().setTextColor(ContextCompat.getColor(this, R.color.charttextcolor));
+        binding.linechart.setNoDataTextColor(ContextCompat.getColor(this, R.color.chartHeaderColor));
 
         // enable touch gestures
         binding.linechart.setTouchEnabled(true);
@@ -259,8 +260,8 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
         set1.setDrawIcons(false);
         set1.enableDashedLine(0f, 0f, 0f);
         set1.enableDashedHighlightLine(10f, 5f, 0f);
-        set1.setColor(R.color.endcolor);
-        set1.setCircleColor(R.color.endcolor);
+        set1.setColor(ContextCompat.getColor(this, R.color.endcolor));
+        set1.setCircleColor(ContextCompat.getColor(this, R.color.endcolor));
         set1.setLineWidth(2f);
         set1.setCircleRadius(3f);
         set1.setDrawCircleHole(true);
@@ -274,7 +275,7 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
         // The fill color is set only below API 18. On newer versions the data set's default fill
         // is drawn.
         if (Build.VERSION.SDK_INT < 18) {
-            set1.setFillColor(R.color.endcolor);
+            set1.setFillColor(ContextCompat.getColor(this, R.color.endcolor));
         }
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
@@ -355,10 +356,10 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
         binding.chart.setDrawGridBackground(false);
         binding.chart.getLegend().setEnabled(false);
         binding.chart.getDescription().setEnabled(false);
-        binding.chart.getAxisLeft().setTextColor(R.color.charttextcolor);
-        binding.chart.getXAxis().setTextColor(R.color.charttextcolor);
-        binding.chart.getLegend().setTextColor(R.color.charttextcolor);
-        binding.chart.setNoDataTextColor(R.color.chartHeaderColor);
+        binding.chart.getAxisLeft().setTextColor(ContextCompat.getColor(this, R.color.charttextcolor));
+        binding.chart.getXAxis().setTextColor(ContextCompat.getColor(this, R.color.charttextcolor));
+        binding.chart.getLegend().setTextColor(ContextCompat.getColor(this, R.color.charttextcolor));
+        binding.chart.setNoDataTextColor(ContextCompat.getColor(this, R.color.chartHeaderColor));
 
         // enable touch gestures
         binding.chart.setTouchEnabled(true);
@@ -388,8 +389,8 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
         set1.setDrawIcons(false);
         set1.enableDashedLine(0f, 0f, 0f);
         set1.enableDashedHighlightLine(10f, 5f, 0f);
-        set1.setColor(R.color.endcolor);
-        set1.setCircleColor(R.color.endcolor);
+        set1.setColor(ContextCompat.getColor(this, R.color.endcolor));
+        set1.setCircleColor(ContextCompat.getColor(this, R.color.endcolor));
         set1.setLineWidth(2f);
         set1.setCircleRadius(3f);
         set1.setDrawCircleHole(true);
@@ -400,7 +401,7 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
         set1.setDrawValues(true);
         set1.setValueTextSize(11f);
         if (Build.VERSION.SDK_INT < 18) {
-            set1.setFillColor(R.color.endcolor);
+            set1.setFillColor(ContextCompat.getColor(this, R.color.endcolor));
         }
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
@@ -493,6 +494,7 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
 
     private void shareGraph() {
 
+        pos = 0;
         AlertDialog.Builder builder = new AlertDialog.Builder(StatisticMeasurement.this);
         builder.setTitle("Share Measurement Statistic");
 
@@ -553,10 +555,10 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMsg);
                     shareIntent.setType("image/*");
-                    // Above API 25 the file goes out as a FileProvider content URI. The authority
+                    // From API 24 the file goes out as a FileProvider content URI. The authority
                     // string must match the provider declared in the manifest. Older versions get
                     // a plain file URI.
-                    if (Build.VERSION.SDK_INT > 25) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.belraren.babycare.tracker.provider", new File(path)));
                     } else {
                         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
@@ -608,6 +610,15 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
     }
 
     @Override
