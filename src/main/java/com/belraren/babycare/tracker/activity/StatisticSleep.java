@@ -184,10 +184,10 @@ public class StatisticSleep extends BaseActivityBinding implements EasyPermissio
         binding.barchart.getAxisRight().resetAxisMaximum();
         binding.barchart.getAxisRight().resetAxisMinimum();
 
-        binding.barchart.getAxisLeft().setTextColor(R.color.charttextcolor);
-        binding.barchart.getXAxis().setTextColor(R.color.charttextcolor);
-        binding.barchart.getLegend().setTextColor(R.color.charttextcolor);
-        binding.barchart.setNoDataTextColor(R.color.chartHeaderColor);
+        binding.barchart.getAxisLeft().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.barchart.getXAxis().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.barchart.getLegend().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.barchart.setNoDataTextColor(getResources().getColor(R.color.chartHeaderColor));
 
 
         ArrayList<BarEntry> values = new ArrayList<>();
@@ -338,10 +338,10 @@ public class StatisticSleep extends BaseActivityBinding implements EasyPermissio
         binding.sleepMostBarchart.getAxisRight().resetAxisMaximum();
         binding.sleepMostBarchart.getAxisRight().resetAxisMinimum();
 
-        binding.sleepMostBarchart.getAxisLeft().setTextColor(R.color.charttextcolor);
-        binding.sleepMostBarchart.getXAxis().setTextColor(R.color.charttextcolor);
-        binding.sleepMostBarchart.getLegend().setTextColor(R.color.charttextcolor);
-        binding.sleepMostBarchart.setNoDataTextColor(R.color.chartHeaderColor);
+        binding.sleepMostBarchart.getAxisLeft().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.sleepMostBarchart.getXAxis().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.sleepMostBarchart.getLegend().setTextColor(getResources().getColor(R.color.charttextcolor));
+        binding.sleepMostBarchart.setNoDataTextColor(getResources().getColor(R.color.chartHeaderColor));
         ArrayList<BarEntry> values = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         colors.add(getResources().getColor(R.color.graphcolor1));
@@ -540,6 +540,7 @@ public class StatisticSleep extends BaseActivityBinding implements EasyPermissio
     int pos = 0;
 
     private void shareGraph() {
+        pos = 0;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Share Feeding Statistic");
         String[] arr = getResources().getStringArray(R.array.sleepStatistic);
@@ -593,10 +594,10 @@ public class StatisticSleep extends BaseActivityBinding implements EasyPermissio
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, type);
                     shareIntent.setType("image/*");
-                    // Above API 25 the file is shared as a content URI from FileProvider. The
+                    // From API 24 the file is shared as a content URI from FileProvider. The
                     // authority string must match the provider declared for the app. Older
                     // versions get a plain file URI.
-                    if (Build.VERSION.SDK_INT > 25) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         shareIntent.putExtra(
                                 Intent.EXTRA_STREAM,
                                 FileProvider.getUriForFile(
@@ -657,6 +658,15 @@ public class StatisticSleep extends BaseActivityBinding implements EasyPermissio
                 dateDialog();
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
     }
 
 }
