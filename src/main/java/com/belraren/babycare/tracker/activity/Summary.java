@@ -145,6 +145,9 @@ public class Summary extends BaseActivityBinding {
 
         // Type 1 is shown as breast feeding with a count and a duration, while types 2 and 3 are
         // shown as bottle and food with a count only.
+        binding.breastlayout.setVisibility(View.GONE);
+        binding.bottlelayout.setVisibility(View.GONE);
+        binding.foodlayout.setVisibility(View.GONE);
         for (int i=0;i<feedingSummarylist.size();i++){
 
                 if (feedingSummarylist.get(i).getType() == 1) {
@@ -370,6 +373,15 @@ public class Summary extends BaseActivityBinding {
         // Up navigation behaves like the back button and leaves this screen.
         super.onBackPressed();
         return super.onSupportNavigateUp();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        super.onDestroy();
     }
     /**
      * The suffix goes between the count and any detail. For example, 1 gives "1 time " and 3 gives
