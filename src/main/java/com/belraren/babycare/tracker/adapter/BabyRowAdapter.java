@@ -398,14 +398,22 @@ public class BabyRowAdapter extends RecyclerView.Adapter {
                     // The position is read when the click happens, not when the holder is built,
                     // so the listener gets the row that is there now after inserts or removals.
                     // The model's type code is passed along with the model.
-                    babyRowListener.onItemUpdate(babyRowModelList.get(getAdapterPosition()).getType(), babyRowModelList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    babyRowListener.onItemUpdate(babyRowModelList.get(position).getType(), babyRowModelList.get(position));
                 }
             });
 
             binding.delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    babyRowListener.onItemDelete(babyRowModelList.get(getAdapterPosition()).getType(), babyRowModelList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    babyRowListener.onItemDelete(babyRowModelList.get(position).getType(), babyRowModelList.get(position));
 
 
                 }
