@@ -123,6 +123,7 @@ public class BackupRestore {
 
     private void listDriveBackups(Drive drive, BackupRestoreProgress progress, OnBackupRestore callback) {
         ArrayList<RestoreRowModel> list = new ArrayList<>();
+        boolean[] isFailed = new boolean[1];
         progress.show(PROGRESS_MESSAGE);
         new BackgroundAsync(activity, false, "", new OnAsyncBackground() {
             @Override
@@ -143,6 +144,7 @@ public class BackupRestore {
                         list.add(rowModel);
                     }
                 } catch (IOException e) {
+                    isFailed[0] = true;
                     e.printStackTrace();
                 }
             }
@@ -150,7 +152,11 @@ public class BackupRestore {
             @Override
             public void onPostExecute() {
                 progress.dismiss();
-                callback.getList(list);
+                if (isFailed[0]) {
+                    callback.onSuccess(false);
+                } else {
+                    callback.getList(list);
+                }
             }
         });
     }

@@ -35,7 +35,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
     private final OnBackupRestore listCallback = new OnBackupRestore() {
         @Override
         public void onSuccess(boolean isSuccess) {
-            // Only a failed sign-in ends a listing here.
+            // A failed sign-in or a failed listing ends here.
             if (!isSuccess) {
                 Constants.toastShort(context, context.getString(R.string.failed_to_import));
             }
