@@ -113,8 +113,9 @@ public class RestoreListActivity extends BaseActivityBinding implements EasyPerm
     }
 
     private void fillList(){
-        // doInBackground fills the model's list. onPostExecute then attaches the adapter and
-        // applies the current sort.
+        // doInBackground collects the rows. onPostExecute then adds them to the model's list,
+        // attaches the adapter and applies the current sort.
+        final ArrayList<RestoreRowModel> found = new ArrayList<>();
         new BackgroundAsync(this, true, "", new OnAsyncBackground() {
             @Override
             public void onPreExecute() {
@@ -123,6 +124,7 @@ public class RestoreListActivity extends BaseActivityBinding implements EasyPerm
 
             @Override
             public void onPostExecute() {
+                model.getArrayList().addAll(found);
                 setRecycler();
                 shortList();
             }
@@ -150,7 +152,7 @@ public class RestoreListActivity extends BaseActivityBinding implements EasyPerm
                                 // The raw timestamp is kept for sorting, because the formatted
                                 // date string would not sort correctly.
                                 rowModel.setTimestamp(listOfFiles[i].lastModified());
-                                model.getArrayList().add(rowModel);
+                                found.add(rowModel);
                             }
                         }
                     }
