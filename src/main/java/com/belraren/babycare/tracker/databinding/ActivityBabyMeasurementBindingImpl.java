@@ -198,8 +198,8 @@ public class ActivityBabyMeasurementBindingImpl extends ActivityBabyMeasurementB
     }
     private boolean onChangeModel(com.belraren.babycare.tracker.model.MeasurementModel Model, int fieldId) {
         // A whole-model change sets 0x1. A note-only change (field 6) sets 0x2, which passes the
-        // 0x7 test but not the 0x5 test, so the note view is not re-set from the model while it is
-        // being typed into.
+        // 0x7 test, so the note view is re-set from the model. setText leaves text that is already
+        // shown untouched, so typing is not disturbed.
         if (fieldId == com.belraren.babycare.tracker.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -325,8 +325,8 @@ public class ActivityBabyMeasurementBindingImpl extends ActivityBabyMeasurementB
                     headDrawable = AppCompatResources.getDrawable(imgHead.getContext(), R.drawable.uncheck1);
                 }
 
-            // 0x5 is a model change or full rebind. A note-only change skips re-reading the note.
-            if ((dirtyFlags & 0x5L) != 0) {
+            // 0x7 is a model change, a note change or a full rebind.
+            if ((dirtyFlags & 0x7L) != 0) {
                     if (model != null) {
                         // read model.note
                         modelNote = model.getNote();
@@ -357,7 +357,7 @@ public class ActivityBabyMeasurementBindingImpl extends ActivityBabyMeasurementB
             this.mboundView5.setVisibility(heightVisibility);
             this.mboundView8.setVisibility(headVisibility);
         }
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.note, modelNote);
         }
         if ((dirtyFlags & 0x4L) != 0) {
