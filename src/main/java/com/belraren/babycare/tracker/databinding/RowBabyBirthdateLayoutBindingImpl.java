@@ -160,7 +160,7 @@ public class RowBabyBirthdateLayoutBindingImpl extends RowBabyBirthdateLayoutBin
 
                 updateRegistration(0, model);
 
-                if ((dirtyFlags & 0x5L) != 0) {
+                if ((dirtyFlags & 0x7L) != 0) {
                     // With a null model both texts stay null and the views are cleared.
                     if (model != null) {
                         // read model.startTime
@@ -202,10 +202,13 @@ public class RowBabyBirthdateLayoutBindingImpl extends RowBabyBirthdateLayoutBin
 
             ImageViewBindingAdapter.setImageDrawable(this.placeholder, modelGenderInt0AndroidxAppCompatContentResAppCompatResourcesGetDrawableBabyCareTrackerRGenderConstantIntElsePlaceholderAndroidxAppCompatContentResAppCompatResourcesGetDrawableBabyCareTrackerRGenderConstantIntElsePlaceholderAndroidxAppCompatContentResAppCompatResourcesGetDrawableBabyCareTrackerRGenderConstantInt0);
         }
-        // The texts are rewritten only for a new model or a full refresh (bit 0x1 or 0x4).
-        if ((dirtyFlags & 0x5L) != 0) {
+        // The name is rewritten for any bit; the start time only for a new model or a full refresh (bit 0x1 or 0x4).
+        if ((dirtyFlags & 0x7L) != 0) {
 
             TextViewBindingAdapter.setText(this.subtext, modelBabyNameInRow);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
             TextViewBindingAdapter.setText(this.timemile, ModelStartTime);
         }
     }
