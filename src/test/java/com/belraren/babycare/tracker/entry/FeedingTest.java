@@ -87,6 +87,20 @@ public class FeedingTest {
     }
 
     @Test
+    public void breastDoneBeforeAnyTimerStillSavesOnceTheTimerRuns() {
+        BabyFeeding activity = open(0);
+        pressDone(activity);
+        assertEquals("Enter valid input", ShadowToast.getTextOfLatestToast());
+
+        page(activity, Breast.class).findViewById(R.id.left).performClick();
+        idleMainLooper();
+        pressDone(activity);
+
+        assertEquals(DbConstant.BREAST_TIMER_STOP, dao().getBreastAllData(bid).get(0).getIsRunning());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void bottleSavesAmountInMl() {
         AppPref.setIsMetricSystem(RuntimeEnvironment.getApplication(), false);
         BabyFeeding activity = open(1);

@@ -383,6 +383,7 @@ public class Breast extends BaseFragmentBinding {
             leftDiff = breastEntity.getLeftfeed();
             rightDiff = breastEntity.getRightfeed();
             breastEntity.setTimerMilleSecond(System.currentTimeMillis() - leftDiff - rightDiff);
+            stopTimer();
             performTimer();
         }
     }
@@ -564,8 +565,8 @@ public class Breast extends BaseFragmentBinding {
 
     /**
      * One-shot guard for saving. It is cleared before the database write, so repeated calls cannot
-     * insert or update twice. Nothing in this class sets it back to true, so after a write that
-     * returns 0, later calls do nothing.
+     * insert or update twice. The timer-mode save sets it back to true when its update changes no
+     * row; after a manual write that returns 0, later calls do nothing.
      */
     boolean isClicked = true;
 
@@ -639,6 +640,7 @@ public class Breast extends BaseFragmentBinding {
                         }
                     });
                 } else {
+                    isClicked = true;
                     Toast.makeText(getActivity(), "Enter valid input", Toast.LENGTH_SHORT).show();
                 }
             }
