@@ -206,6 +206,11 @@ public class DiaperModel extends BaseObservable implements Parcelable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
     /**
      * Null and empty notes both give an empty string.
      */
