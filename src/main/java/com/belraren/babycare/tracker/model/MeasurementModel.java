@@ -131,6 +131,11 @@ public class MeasurementModel extends BaseObservable implements Parcelable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
     public String getStartTime() {
         return BabyRowDataGetter.getStartTime(timeMille);
     }
