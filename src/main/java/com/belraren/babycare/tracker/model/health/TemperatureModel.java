@@ -114,9 +114,16 @@ public class TemperatureModel extends BaseObservable implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (obj != null && TemperatureModel.class.isAssignableFrom(obj.getClass())) {
-            return this.getId().equals((((TemperatureModel) obj).getId()));
+            String ownId = this.getId();
+            return ownId != null ? ownId.equals((((TemperatureModel) obj).getId())) : this == obj;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String ownId = getId();
+        return ownId != null ? ownId.hashCode() : System.identityHashCode(this);
     }
 
     /**
