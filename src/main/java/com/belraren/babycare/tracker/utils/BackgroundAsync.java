@@ -74,6 +74,19 @@ public class BackgroundAsync {
                             }
 
                             onAsyncBackground.onPostExecute();
+                        }, throwable -> {
+                            throwable.printStackTrace();
+
+                            try {
+                                if (dialog != null)
+                                    if (dialog.isShowing()) {
+                                        dialog.dismiss();
+                                    }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            onAsyncBackground.onPostExecute();
                         })
 
         );
