@@ -191,7 +191,7 @@ public class Constants {
      * Process-wide value that stays 0 until setBirthDate is called. Every reader shares it.
      */
     public static long birthDate = 0;
-    public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
+    public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
 
     public static String title = "Support us by giving rate and your precious review !!\n" +
             "It will take few seconds only.";
@@ -714,7 +714,7 @@ public class Constants {
     }
 
     /**
-     * The name changes every second and uses 12-hour hours with no AM/PM marker.
+     * The name changes every second and uses 24-hour hours.
      */
     public static String getBackupName() {
         return "Backup_" + getFormattedDate(System.currentTimeMillis(), FILE_DATE_FORMAT) + ".zip";
@@ -808,8 +808,12 @@ public class Constants {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            // No app handles the intent with these flags; open the privacy policy page instead
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_POLICY_URL)));
+            // No app handles the intent with these flags; open the same page without them
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
+            } catch (ActivityNotFoundException ex) {
+                Log.d("", ex.toString());
+            }
         }
     }
 
@@ -847,10 +851,9 @@ public class Constants {
 
                         AppPref.setIsRateUSAction(context, true);
                         // Submitting the form also sets the never-show flag, so later showDialog
-                        // calls only show a toast.
-                        EmailUs(feedback, context);
-
+                        // calls only show a toast, unless the email cannot be sent.
                         AppPref.setNeverShowRatting(context, true);
+                        EmailUs(feedback, context);
                     }
                 }).build().show();
 
@@ -890,9 +893,8 @@ public class Constants {
                     public void onFormSubmitted(String feedback) {
 
                         AppPref.setIsRateUSAction(context, true);
-                        EmailUs(feedback, context);
-
                         AppPref.setNeverShowRatting(context, true);
+                        EmailUs(feedback, context);
                     }
                 }).build();
 
@@ -924,9 +926,11 @@ public class Constants {
 
             context.startActivity(intent);
         } catch (Exception e) {
-            // Failures, such as no email app being installed, are only logged, and the user gets
-            // no message.
+            // Failures, such as no email app being installed, are logged, the user is told, and
+            // the dialog may be shown again.
             Log.d("", e.toString());
+            AppPref.setNeverShowRatting(context, false);
+            Toast.makeText(context, "No email app found", Toast.LENGTH_SHORT).show();
         }
 
     }
