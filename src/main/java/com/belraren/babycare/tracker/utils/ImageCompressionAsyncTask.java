@@ -91,7 +91,7 @@ public class ImageCompressionAsyncTask {
 
         float maxHeight = 816.0f;
         float maxWidth = 612.0f;
-        float imgRatio = actualWidth / actualHeight;
+        float imgRatio = (float) actualWidth / actualHeight;
         float maxRatio = maxWidth / maxHeight;
 
         // Example: 4000 wide by 3000 high becomes 612 x 459, and 3000 x 4000 becomes 612 x 816.
@@ -109,9 +109,9 @@ public class ImageCompressionAsyncTask {
                 actualWidth = (int) maxWidth;
             }
         } else {
-            // Images already inside the bounds are still given the full 612 x 816 target.
-            actualHeight = (int) maxHeight;
-            actualWidth = (int) maxWidth;
+            // Images already inside the bounds keep their own size.
+            actualHeight = options.outHeight;
+            actualWidth = options.outWidth;
         }
 
 
@@ -191,6 +191,15 @@ public class ImageCompressionAsyncTask {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return filename;
@@ -207,9 +216,13 @@ public class ImageCompressionAsyncTask {
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(index);
+            try {
+                cursor.moveToFirst();
+                int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                return cursor.getString(index);
+            } finally {
+                cursor.close();
+            }
         }
     }
 
