@@ -26,12 +26,12 @@ public class UnitConverter {
     }
 
     public static double poundToMille(double pound) {
-        double millimeter = pound * 0.002204623;
+        double millimeter = pound / 0.002204623;
         return millimeter;
     }
 
     public static double milleToPounds(double millimeter) {
-        double pound = millimeter / 0.002204623;
+        double pound = millimeter * 0.002204623;
         return pound;
     }
 
