@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 10: local backup (and its running-timer refusal), local restore, Drive backup and restore. */
+/** Local backup (and its running-timer refusal), local restore, Drive backup and restore. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
     private Application app;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 7 job 8: the activity screen, added from the bottom sheet and edited from the timeline. */
+/** The activity screen, added from the bottom sheet and edited from the timeline. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyActivityTest {
     String bid;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 7 jobs 5-7: diaper, sleep and measurement screens, opened from the bottom sheet. */
+/** Diaper, sleep and measurement screens, opened from the bottom sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaperSleepMeasurementTest {
     String bid;

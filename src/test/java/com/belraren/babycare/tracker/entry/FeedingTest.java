@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 7 jobs 1-4: the four tabs of BabyFeeding, opened from the bottom sheet. */
+/** The four tabs of BabyFeeding, opened from the bottom sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedingTest {
     String bid;

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 7 job 9: the five tabs of Heath, opened from the bottom sheet. */
+/** The five tabs of Heath, opened from the bottom sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTest {
     String bid;

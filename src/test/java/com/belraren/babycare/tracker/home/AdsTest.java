@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 6 jobs 10-11: MainActivity.BackPressedAd and the ads gate in AdConstants. */
+/** MainActivity.BackPressedAd and the ads gate in AdConstants. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -67,7 +67,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Issue 6 jobs 3-5 (and issue 4's delete-a-baby): add a baby, edit and delete one from the spinner, switch the current baby. */
+/** Add a baby, edit and delete one from the spinner, switch the current baby. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyProfileTest {
 

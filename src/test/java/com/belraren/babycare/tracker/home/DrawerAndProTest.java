@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 
-/** Issue 6 jobs 9 and 12: the drawer, statistics from the toolbar, and the Pro screen. */
+/** The drawer, statistics from the toolbar, and the Pro screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerAndProTest {
     String bid;

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 6 jobs 6-7: the home timeline, the timer bars, the bottom sheet, row edit and delete. */
+/** The home timeline, the timer bars, the bottom sheet, row edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTimelineTest {
     String bid;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 6 job 8: a saved entry's result, a reminder notification's extras, and the default tags seeded once. */
+/** A saved entry's result, a reminder notification's extras, and the default tags seeded once. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsAndNotificationsTest {
 

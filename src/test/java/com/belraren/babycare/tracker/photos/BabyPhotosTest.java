@@ -49,7 +49,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
-/** Issue 11: the album, setting a slot's photo, the sticker editor and the full view's sharing. */
+/** The album, setting a slot's photo, the sticker editor and the full view's sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyPhotosTest {
     private Application app;

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Issue 9 job 3: a reminder switched on in Settings -> Reminders, its alarm and notification. */
+/** A reminder switched on in Settings -> Reminders, its alarm and notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     Application app;

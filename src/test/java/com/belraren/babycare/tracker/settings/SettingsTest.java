@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Issue 9 jobs 1-2 (settings, timeline filter) and its two slips. */
+/** Settings and the timeline filter. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     Application app;

@@ -63,7 +63,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Issue 8: the statistics hub, the four month charts and the day summary. Rows go in through the
+ * The statistics hub, the four month charts and the day summary. Rows go in through the
  * DAO for March and April 2024; each screen opens on the current month (no rows), then the month
  * picker moves it to the months with rows.
  */
