@@ -164,8 +164,8 @@ public class FragmentSpitUpBindingImpl extends FragmentSpitUpBinding {
             mDirtyFlags = 0;
         }
         java.lang.String modelNote = null;
-        java.lang.String timeInDateFormat = null;
         java.lang.String timeInHourFormat = null;
+        java.lang.String timeInDateFormat = null;
         com.belraren.babycare.tracker.model.health.SpitUpModel Model = mModel;
         // Stays 0 when the model is null, so date and time then show getFormattedDate(0, ...)
         // rather than blank.
@@ -181,9 +181,9 @@ public class FragmentSpitUpBindingImpl extends FragmentSpitUpBinding {
 
 
                 // read com.belraren.babycare.tracker.utils.Constants.getFormattedDate(model.timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_2)
-                timeInDateFormat = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_2);
+                timeInHourFormat = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_2);
                 // read com.belraren.babycare.tracker.utils.Constants.getFormattedDate(model.timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_1)
-                timeInHourFormat = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_1);
+                timeInDateFormat = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_1);
 
             // The note is reread only on a model swap or full rebind. A field-10 change leaves
             // text the user is editing untouched.
@@ -197,8 +197,8 @@ public class FragmentSpitUpBindingImpl extends FragmentSpitUpBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, timeInHourFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeInDateFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, timeInDateFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeInHourFormat);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

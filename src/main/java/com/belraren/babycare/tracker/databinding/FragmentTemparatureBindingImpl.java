@@ -156,8 +156,8 @@ public class FragmentTemparatureBindingImpl extends FragmentTemparatureBinding {
         }
         java.lang.String modelTempValueInString = null;
         java.lang.String modelNote = null;
-        java.lang.String timeInDateFormat = null;
         java.lang.String timeInHourFormat = null;
+        java.lang.String timeInDateFormat = null;
         com.belraren.babycare.tracker.model.health.TemperatureModel Model = mModel;
         long timeMille = 0;
         boolean isC = false;
@@ -182,9 +182,9 @@ public class FragmentTemparatureBindingImpl extends FragmentTemparatureBinding {
 
 
                 // read com.belraren.babycare.tracker.utils.Constants.getFormattedDate(model.timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_2)
-                timeInDateFormat = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_2);
+                timeInHourFormat = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_2);
                 // read com.belraren.babycare.tracker.utils.Constants.getFormattedDate(model.timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_1)
-                timeInHourFormat = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_1);
+                timeInDateFormat = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(timeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_1);
         }
         // The unit preference is read only on a full rebind. Changing it later has no effect on
         // typetem until invalidateAll runs.
@@ -204,8 +204,8 @@ public class FragmentTemparatureBindingImpl extends FragmentTemparatureBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, timeInHourFormat);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeInDateFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, timeInDateFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, timeInHourFormat);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
