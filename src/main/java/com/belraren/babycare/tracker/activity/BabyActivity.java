@@ -188,7 +188,7 @@ public class BabyActivity extends BaseActivityBinding {
                         Intent intent = new Intent();
                         intent.putExtra("passObj", activityModel);
                         intent.putExtra(Constants.IS_FOR_EDIT, isforEdit);
-                        setResult(1003, intent);
+                        setResult(Constants.BABY_FEEDING_CODE, intent);
                         finish();
                     }
                 });

@@ -263,7 +263,7 @@ public class BabyAddEdit extends BaseActivityBinding implements EasyPermissions.
         intent.putExtra("BabyMaster", babyMasterEntity);
         intent.putExtra("isDelete", false);
         intent.putExtra(Constants.IS_FOR_EDIT, isfromEdit);
-        setResult(1009, intent);
+        setResult(Constants.BABY_ADD_EDIT_CODE, intent);
         finish();
     }
 
@@ -299,7 +299,7 @@ public class BabyAddEdit extends BaseActivityBinding implements EasyPermissions.
                 Intent intent = new Intent();
                 intent.putExtra("BabyMaster", babyMasterEntity);
                 intent.putExtra(Constants.IS_FOR_EDIT, isfromEdit);
-                setResult(1009, intent);
+                setResult(Constants.BABY_ADD_EDIT_CODE, intent);
                 finish();
             }
         })
@@ -551,7 +551,7 @@ public class BabyAddEdit extends BaseActivityBinding implements EasyPermissions.
                     intent.putExtra("BabyMaster", babyMasterEntity);
                     intent.putExtra("isDelete", true);
                     intent.putExtra(Constants.IS_FOR_EDIT, isfromEdit);
-                    setResult(1009, intent);
+                    setResult(Constants.BABY_ADD_EDIT_CODE, intent);
                     finish();
                 })
         );
@@ -637,7 +637,7 @@ public class BabyAddEdit extends BaseActivityBinding implements EasyPermissions.
             takeImageDialog();
         } else {
             EasyPermissions.requestPermissions(this, getString(R.string.rationale_save),
-                    1566, perm);
+                    Constants.RC_CAMERA, perm);
         }
     }
 
@@ -667,7 +667,7 @@ public class BabyAddEdit extends BaseActivityBinding implements EasyPermissions.
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1566) {
+        if (requestCode == Constants.RC_CAMERA) {
             takeImageDialog();
         }
     }

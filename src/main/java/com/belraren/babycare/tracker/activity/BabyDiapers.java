@@ -385,7 +385,7 @@ public class BabyDiapers extends BaseActivityBinding {
                             intent.putExtra(Constants.IS_FOR_EDIT, isforEdit);
                             // Add and edit both return code 1003 with the model and the edit flag,
                             // so the caller can tell which one happened.
-                            setResult(1003, intent);
+                            setResult(Constants.BABY_FEEDING_CODE, intent);
                             finish();
                         }
                     });
@@ -402,7 +402,7 @@ public class BabyDiapers extends BaseActivityBinding {
                             Intent intent = new Intent();
                             intent.putExtra("passObj", diaperModel);
                             intent.putExtra(Constants.IS_FOR_EDIT, isforEdit);
-                            setResult(1003, intent);
+                            setResult(Constants.BABY_FEEDING_CODE, intent);
                             finish();
                         }
                     });

@@ -256,7 +256,7 @@ public class BabyFeeding extends BaseActivityBinding implements OnFragmentIntera
             if (breastItem.getIsRunning() == DbConstant.BREAST_TIMER_RUN) {
                 Intent intent = new Intent();
                 intent.putExtra("passObj", breastItem);
-                setResult(1003, intent);
+                setResult(Constants.BABY_FEEDING_CODE, intent);
             }
         }
         super.onBackPressed();

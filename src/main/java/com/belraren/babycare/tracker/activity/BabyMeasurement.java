@@ -270,7 +270,7 @@ public class BabyMeasurement extends BaseActivityBinding {
                                 Intent intent = new Intent();
                                 intent.putExtra("passObj", measurementModel);
                                 intent.putExtra(Constants.IS_FOR_EDIT, isforEdit);
-                                setResult(1003, intent);
+                                setResult(Constants.BABY_FEEDING_CODE, intent);
                                 finish();
                             }
                         });

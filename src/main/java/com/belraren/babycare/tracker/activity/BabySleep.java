@@ -254,7 +254,7 @@ public class BabySleep extends BaseActivityBinding {
         if(sleepModel.getIsRunning() == DbConstant.BREAST_TIMER_RUN) {
             Intent intent = new Intent();
             intent.putExtra("passObj", sleepModel);
-            setResult(1003, intent);
+            setResult(Constants.BABY_FEEDING_CODE, intent);
         }
         super.onBackPressed();
     }
@@ -293,7 +293,7 @@ public class BabySleep extends BaseActivityBinding {
                             Intent intent = new Intent();
                             intent.putExtra("passObj", sleepModel);
                             intent.putExtra(Constants.IS_FOR_EDIT,isforedit);
-                            setResult(1003, intent);
+                            setResult(Constants.BABY_FEEDING_CODE, intent);
                             finish();
                         }
                     });
@@ -344,7 +344,7 @@ public class BabySleep extends BaseActivityBinding {
                         Intent intent = new Intent();
                         intent.putExtra("passObj", sleepModel);
                         intent.putExtra(Constants.IS_FOR_EDIT, isforedit);
-                        setResult(1003, intent);
+                        setResult(Constants.BABY_FEEDING_CODE, intent);
                         finish();
                     }
                 });

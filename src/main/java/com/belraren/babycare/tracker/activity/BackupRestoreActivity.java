@@ -145,7 +145,7 @@ public class BackupRestoreActivity extends BaseActivityBinding implements EasyPe
                 backupData();
             } else {
                 requestPermissions(BackupRestoreActivity.this, getString(R.string.rationale_export),
-                        1001, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
         } else {
             backupData();
@@ -259,7 +259,7 @@ public class BackupRestoreActivity extends BaseActivityBinding implements EasyPe
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             backupData();
         }
     }
@@ -281,7 +281,7 @@ public class BackupRestoreActivity extends BaseActivityBinding implements EasyPe
         super.onActivityResult(requestCode, resultCode, data);
         // Results with request code 1005 are passed to backupRestore as a sign-in result, with
         // callbacks that do nothing.
-        if (requestCode == 1005) {
+        if (requestCode == Constants.REQUEST_CODE_SIGN_IN) {
             handleSignIn(data);
         }
     }
@@ -313,7 +313,7 @@ public class BackupRestoreActivity extends BaseActivityBinding implements EasyPe
         Intent intent = new Intent();
         if (isResultOk) {
             intent.putExtra("IS_BACK", isResultOk);
-            setResult(4001, intent);
+            setResult(Constants.BACKUP_RESTORE_CODE, intent);
         }
         finish();
     }

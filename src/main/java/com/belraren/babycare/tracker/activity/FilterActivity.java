@@ -14,6 +14,7 @@ import com.belraren.babycare.tracker.listener.FilterListener;
 import com.belraren.babycare.tracker.model.FilterModel;
 import com.belraren.babycare.tracker.utils.AdConstants;
 import com.belraren.babycare.tracker.utils.AppPref;
+import com.belraren.babycare.tracker.utils.Constants;
 import com.belraren.babycare.tracker.utils.FilterUtils;
 import com.belraren.babycare.tracker.utils.MyApp;
 
@@ -82,7 +83,7 @@ public class FilterActivity extends BaseActivityBinding implements FilterListene
     private void setFinish() {
         Intent intent = new Intent();
         intent.putExtra("isFilterChange", IS_CHANGE);
-        setResult(2001, intent);
+        setResult(Constants.FILTER_CODE, intent);
         finish();
     }
 

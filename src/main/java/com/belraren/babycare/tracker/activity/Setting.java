@@ -13,6 +13,7 @@ import com.belraren.babycare.tracker.databinding.ActivitySettingBinding;
 import com.belraren.babycare.tracker.utils.AdConstants;
 import com.belraren.babycare.tracker.utils.AppPref;
 import com.belraren.babycare.tracker.utils.BetterActivityResult;
+import com.belraren.babycare.tracker.utils.Constants;
 import com.belraren.babycare.tracker.utils.MyApp;
 
 public class Setting extends BaseActivityBinding {
@@ -85,7 +86,7 @@ public class Setting extends BaseActivityBinding {
             backuprestore.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activityLauncher.launch(backuprestore,result -> {
                  Intent data = result.getData();
-                if(result.getResultCode() == 4001)
+                if(result.getResultCode() == Constants.BACKUP_RESTORE_CODE)
                 if (data != null) {
                     isBackUpRestoreChange = data.getBooleanExtra("IS_BACK",false);
                 }
@@ -95,7 +96,7 @@ public class Setting extends BaseActivityBinding {
             filter.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activityLauncher.launch(filter,result -> {
                  Intent data = result.getData();
-                if(result.getResultCode() == 2001)
+                if(result.getResultCode() == Constants.FILTER_CODE)
                 if (data != null) {
                     isFilterChange = data.getBooleanExtra("isFilterChange",false);
                 }
@@ -124,7 +125,7 @@ public class Setting extends BaseActivityBinding {
         if(isBackUpRestoreChange){
             intent.putExtra("IS_BACK", isBackUpRestoreChange);
         }
-        setResult(2003, intent);
+        setResult(Constants.SEETING_CODE, intent);
         finish();
     }
 

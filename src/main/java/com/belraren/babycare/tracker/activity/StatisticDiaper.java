@@ -345,7 +345,7 @@ public class StatisticDiaper extends BaseActivityBinding implements EasyPermissi
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // 1001 is the share request code; once granted, the share goes ahead.
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             shareFile(binding.barchart.getChartBitmap());
         }
 

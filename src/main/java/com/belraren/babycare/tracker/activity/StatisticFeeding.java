@@ -795,7 +795,7 @@ public class StatisticFeeding extends BaseActivityBinding implements EasyPermiss
   public void onPermissionsGranted(int requestCode, List<String> perms) {
     // 1001 is the request code that means the storage permission for sharing was granted. Any
     // other code is ignored here.
-    if (requestCode == 1001) {
+    if (requestCode == Constants.REQUEST_PERM_FILE) {
       shareGraph();
     }
   }

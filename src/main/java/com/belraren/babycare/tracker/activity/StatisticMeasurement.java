@@ -480,7 +480,7 @@ public class StatisticMeasurement extends BaseActivityBinding implements EasyPer
 
         // Only request code 1001 leads to the share dialog. Grants for other codes do nothing
         // here.
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
 
             shareGraph();
 

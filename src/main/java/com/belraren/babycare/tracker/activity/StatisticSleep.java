@@ -491,7 +491,7 @@ public class StatisticSleep extends BaseActivityBinding implements EasyPermissio
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // This must be the same request code that was passed to requestPermissions; on a grant the
         // share dialog is opened again.
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             shareGraph();
         }
     }

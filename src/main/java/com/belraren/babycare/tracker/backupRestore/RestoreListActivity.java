@@ -105,7 +105,7 @@ public class RestoreListActivity extends BaseActivityBinding implements EasyPerm
             } else {
                 // Request code 1001 must match the check in onPermissionsGranted, or the list is
                 // never filled after a grant.
-                requestPermissions(this, getString(R.string.rationale_export), 1001, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                requestPermissions(this, getString(R.string.rationale_export), Constants.REQUEST_PERM_FILE, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
             }
         } else {
             fillList();
@@ -205,7 +205,7 @@ public class RestoreListActivity extends BaseActivityBinding implements EasyPerm
         binding.recycler.setAdapter(new RestoreAdapter(this, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int from) {
-                if (from == 2) {
+                if (from == Constants.CLICK_TYPE_BTN) {
                     deleteItem(position);
                 } else {
                     restoreItem(position);
@@ -339,7 +339,7 @@ public class RestoreListActivity extends BaseActivityBinding implements EasyPerm
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             fillList();
         }
     }

@@ -190,7 +190,7 @@ public class Bottle extends BaseFragmentBinding {
                                     returnIntent.putExtra(Constants.IS_FOR_EDIT, ((BabyFeeding) getActivity()).isForEdit);
                                     // Result code 1003 carries the saved model under "passObj" and
                                     // the edit flag under Constants.IS_FOR_EDIT.
-                                    getActivity().setResult(1003, returnIntent);
+                                    getActivity().setResult(Constants.BABY_FEEDING_CODE, returnIntent);
                                     getActivity().finish();
                                 }
                             });
@@ -208,7 +208,7 @@ public class Bottle extends BaseFragmentBinding {
                                     Intent returnIntent = new Intent();
                                     returnIntent.putExtra("passObj", bottleModel);
                                     returnIntent.putExtra(Constants.IS_FOR_EDIT, ((BabyFeeding) getActivity()).isForEdit);
-                                    getActivity().setResult(1003, returnIntent);
+                                    getActivity().setResult(Constants.BABY_FEEDING_CODE, returnIntent);
                                     getActivity().finish();
                                 }
                             });

@@ -607,7 +607,7 @@ public class Breast extends BaseFragmentBinding {
                                 mResultIntent.putExtra(Constants.IS_FOR_EDIT, ((BabyFeeding) getActivity()).isForEdit);
                                 // The caller receives result code 1003 with the saved model and a
                                 // flag saying whether this was an edit.
-                                getActivity().setResult(1003, mResultIntent);
+                                getActivity().setResult(Constants.BABY_FEEDING_CODE, mResultIntent);
                                 getActivity().finish();
                             }
                         });
@@ -635,7 +635,7 @@ public class Breast extends BaseFragmentBinding {
                             Intent mResultIntent = new Intent();
                             mResultIntent.putExtra("passObj", breastEntity);
                             mResultIntent.putExtra(Constants.IS_FOR_EDIT, ((BabyFeeding) getActivity()).isForEdit);
-                            getActivity().setResult(1003, mResultIntent);
+                            getActivity().setResult(Constants.BABY_FEEDING_CODE, mResultIntent);
                             getActivity().finish();
                         }
                     });

@@ -285,7 +285,7 @@ public class Expressing extends BaseFragmentBinding {
                                     Intent returnIntent = new Intent();
                                     returnIntent.putExtra("passObj", expressingModel);
                                     returnIntent.putExtra(Constants.IS_FOR_EDIT, ((BabyFeeding) getActivity()).isForEdit);
-                                    getActivity().setResult(1003, returnIntent);
+                                    getActivity().setResult(Constants.BABY_FEEDING_CODE, returnIntent);
                                     getActivity().finish();
                                 }
                             });
@@ -303,7 +303,7 @@ public class Expressing extends BaseFragmentBinding {
                                     Intent returnIntent = new Intent();
                                     returnIntent.putExtra("passObj", expressingModel);
                                     returnIntent.putExtra(Constants.IS_FOR_EDIT, ((BabyFeeding) getActivity()).isForEdit);
-                                    getActivity().setResult(1003, returnIntent);
+                                    getActivity().setResult(Constants.BABY_FEEDING_CODE, returnIntent);
                                     getActivity().finish();
                                 }
                             });

@@ -295,7 +295,7 @@ public class Food extends BaseFragmentBinding {
                                     // The caller receives result code 1003 with the saved record
                                     // and the edit flag. The activity finishes only once the ad
                                     // callback runs.
-                                    getActivity().setResult(1003, i);
+                                    getActivity().setResult(Constants.BABY_FEEDING_CODE, i);
                                     getActivity().finish();
                                 }
                             });
@@ -314,7 +314,7 @@ public class Food extends BaseFragmentBinding {
                                     i.putExtra("passObj", foodModel);
                                     i.putExtra(Constants.IS_FOR_EDIT, ((BabyFeeding) getActivity()).isForEdit);
 
-                                    getActivity().setResult(1003, i);
+                                    getActivity().setResult(Constants.BABY_FEEDING_CODE, i);
                                     getActivity().finish();
                                 }
                             });
