@@ -59,8 +59,8 @@ public class ImageCompressionAsyncTask {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(referalApiResponse -> {
-                    imageCopy.onImageCopy(referalApiResponse.toString());
+                .subscribe(compressResult -> {
+                    imageCopy.onImageCopy(compressResult.toString());
                 }));
     }
 

@@ -6,33 +6,27 @@ package com.belraren.babycare.tracker.utils;
  */
 public class UnitConverter {
     public static double kgToLbs(double kg) {
-        double kgToLbs = kg * 2.2046226218;
-        return kgToLbs;
+        return kg * 2.2046226218;
     }
 
     public static double inchToCm(double inch) {
-        double cm = inch * 2.54;
-        return cm;
+        return inch * 2.54;
     }
 
     public static double ozToMl(double oz) {
-        double mls = oz * 29.574;
-        return mls;
+        return oz * 29.574;
     }
 
     public static double mlToOz(double ml) {
-        double ozs = ml / 29.574;
-        return ozs;
+        return ml / 29.574;
     }
 
     public static double poundToMille(double pound) {
-        double millimeter = pound / 0.002204623;
-        return millimeter;
+        return pound / 0.002204623;
     }
 
-    public static double milleToPounds(double millimeter) {
-        double pound = millimeter * 0.002204623;
-        return pound;
+    public static double milleToPounds(double gram) {
+        return gram * 0.002204623;
     }
 
     public static double ounceToGram(double ounce) {
@@ -56,12 +50,10 @@ public class UnitConverter {
      * example 37 gives 98.6, and feToCel(98.6) gives 37.
      */
     public static double celToFe(double temperatureInCelcius) {
-        double temperatureInFaranheit = (temperatureInCelcius * 9 / 5) + 32;
-        return temperatureInFaranheit;
+        return (temperatureInCelcius * 9 / 5) + 32;
     }
 
     public static double feToCel(double temperatureInFaranheit) {
-        double temperatureInCelcius = ((temperatureInFaranheit - 32) * 5 / 9);
-        return temperatureInCelcius;
+        return ((temperatureInFaranheit - 32) * 5 / 9);
     }
 }
