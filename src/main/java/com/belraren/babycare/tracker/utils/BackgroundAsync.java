@@ -60,24 +60,14 @@ public class BackgroundAsync {
                     return false;
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        // A failed doInBackground is printed and then completes like a success.
+                        .doOnError(Throwable::printStackTrace)
+                        .onErrorReturnItem(false)
                         .subscribe(res -> {
 
                             try {
                                 // When isProgress is false the dialog exists but was never shown,
                                 // so this check skips it.
-                                if (dialog != null)
-                                    if (dialog.isShowing()) {
-                                        dialog.dismiss();
-                                    }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-
-                            onAsyncBackground.onPostExecute();
-                        }, throwable -> {
-                            throwable.printStackTrace();
-
-                            try {
                                 if (dialog != null)
                                     if (dialog.isShowing()) {
                                         dialog.dismiss();
