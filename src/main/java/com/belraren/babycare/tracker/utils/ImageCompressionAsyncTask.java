@@ -95,6 +95,7 @@ public class ImageCompressionAsyncTask {
         float maxRatio = maxWidth / maxHeight;
 
         // Example: 4000 wide by 3000 high becomes 612 x 459, and 3000 x 4000 becomes 612 x 816.
+        // Images already inside the bounds keep their own size.
         if (actualHeight > maxHeight || actualWidth > maxWidth) {
             if (imgRatio < maxRatio) {
                 imgRatio = maxHeight / actualHeight;
@@ -108,10 +109,6 @@ public class ImageCompressionAsyncTask {
                 actualHeight = (int) maxHeight;
                 actualWidth = (int) maxWidth;
             }
-        } else {
-            // Images already inside the bounds keep their own size.
-            actualHeight = options.outHeight;
-            actualWidth = options.outWidth;
         }
 
 
