@@ -7,6 +7,7 @@ import static com.belraren.babycare.tracker.TestSupport.resetDatabase;
 import static com.belraren.babycare.tracker.home.HomeSupport.startHome;
 import static com.belraren.babycare.tracker.home.HomeSupport.timeline;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,8 +22,10 @@ import com.belraren.babycare.tracker.utils.DbConstant;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** A saved entry's result, a reminder notification's extras, and the default tags seeded once. */
@@ -52,6 +55,24 @@ public class ResultsAndNotificationsTest {
         ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(BabyDiapers.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(leo, next.intent.getStringExtra("bid"));
+    }
+
+    @Test
+    public void homeFromAReminderIsRecreatedWithoutReopeningItsScreen() {
+        String mia = addBaby("Mia", 30);
+        String leo = addBaby("Leo", 400);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("bid", leo)
+                .putExtra("NotType", Constants.NOTIFICATION_TYPE_DIAPER)
+                .putExtra("isFromNotification", true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(controller.get()).getNextStartedActivityForResult();
+        AppPref.setBabyId(RuntimeEnvironment.getApplication(), mia);
+
+        controller.recreate();
+
+        assertEquals(mia, AppPref.getBabyId(RuntimeEnvironment.getApplication()));
+        assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
     }
 
     @Test
