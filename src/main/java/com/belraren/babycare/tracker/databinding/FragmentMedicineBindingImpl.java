@@ -127,7 +127,7 @@ public class FragmentMedicineBindingImpl extends FragmentMedicineBinding  {
             }
             return true;
         }
-        // field 10: amountString changed
+        // field 10 (BR.timeMille): the time changed
         else if (fieldId == 10) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -168,8 +168,8 @@ public class FragmentMedicineBindingImpl extends FragmentMedicineBinding  {
                 dateString = com.belraren.babycare.tracker.utils.Constants.getFormattedDate(modelTimeMille, com.belraren.babycare.tracker.utils.Constants.DATE_FORMAT_1);
 
         }
-        // 0x5 means model or full refresh. A change to amountString alone (0x2) does not reread
-        // amount or note here.
+        // 0x5 means model or full refresh. A change to timeMille alone (0x2) rereads only date and
+        // time above, not amount or note.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (model != null) {
@@ -200,7 +200,7 @@ public class FragmentMedicineBindingImpl extends FragmentMedicineBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): model
-        flag 1 (0x2L): model.amountString
+        flag 1 (0x2L): model.timeMille
         flag 2 (0x4L): null
     flag mapping end*/
     private androidx.databinding.InverseBindingListener noteandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
